@@ -1,0 +1,7 @@
+package com.gg.gamingstrategy;
+
+/**
+ * Empty class that declares no fields and no methods.
+ */
+public class DataBindingInfo {
+}

@@ -1,0 +1,147 @@
+package com.gg.gamingstrategy;
+
+import android.app.Activity;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.SharedPreferences;
+
+import androidx.multidex.MultiDex;
+import androidx.multidex.MultiDexApplication;
+
+import com.gg.gamingstrategy.entity.LoadDataResponse;
+import com.gg.gamingstrategy.network.GsonUtil;
+import com.gg.gamingstrategy.network.NetWorkStringUtil;
+import com.gg.gamingstrategy.utils.DeleteDir;
+import com.tendcloud.tenddata.TCAgent;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Holds the static context, the tracked activities and the last loaded data. The static getters
+ * read mContext, so they work only after onCreate has run.
+ */
+public class GG_MyApplication extends MultiDexApplication {
+
+    private List<Activity> allActivity;
+    private static LoadDataResponse loadData;
+    private static Context mContext;
+    /**
+     * 接收应用安装/卸载广播，清理缓存目录
+     */
+    private BroadcastReceiver upReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            try {
+                DeleteDir deleteDir = new DeleteDir();
+                deleteDir.deleteDirectory(context.getCacheDir() + "/myCache");
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    };
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        MultiDex.install(this);
+        // mContext is set first because initUpReceiver registers the receiver through it.
+        mContext = this;
+        allActivity = new ArrayList<Activity>();
+        initUpReceiver();
+        TCAgent.LOG_ON = true;
+        TCAgent.init(this);
+        TCAgent.setReportUncaughtExceptions(true);
+    }
+
+    public void addActivity(Activity activity) {
+        // The contains check keeps each activity in the list at most once.
+        if (!allActivity.contains(activity)) {
+            allActivity.add(activity);
+        }
+    }
+
+    public void removeActivity(Activity activity) {
+        if (allActivity.contains(activity)) {
+            allActivity.remove(activity);
+        }
+    }
+
+    public void removeALLActivity() {
+        for (Activity activity : allActivity) {
+            activity.finish();
+        }
+    }
+
+    public static Context getmContext() {
+        return mContext;
+    }
+
+    /**
+     * 获取用户id
+     */
+    public static Long getUserId_2() {
+        SharedPreferences userId = mContext.getSharedPreferences("userId", Context
+                .MODE_PRIVATE);
+        // Returns 0 when no id has been stored yet.
+        long id = userId.getLong("id", 0);
+        return id;
+    }
+    /**
+     * 获取登录状态
+     */
+    public static boolean getLoginState() {
+        SharedPreferences theme = mContext.getSharedPreferences("loginState", Context
+                .MODE_PRIVATE);
+        boolean isLogin = theme.getBoolean("isLogin", false);
+        return isLogin;
+    }
+    public static String setParams(HashMap<String, String> map) {
+        String s = GsonUtil.GsonToString(map);
+        return NetWorkStringUtil.requestString(s);
+    }
+
+    /**
+     * 保存唯一标识号
+     */
+    public static void saveUniqueId(long ids) {
+        SharedPreferences uniqueId = getmContext().getSharedPreferences
+                ("82uniqueId", Context.MODE_PRIVATE);
+        SharedPreferences.Editor edit = uniqueId.edit();
+        // apply writes to disk in the background, but getUniqueId in this process sees the new
+        // value at once.
+        edit.putLong("uuid", ids);
+        edit.apply();
+    }
+
+    /**
+     * 获取唯一标识号
+     */
+    public static Long getUniqueId() {
+        SharedPreferences uniqueId = getmContext().getSharedPreferences
+                ("82uniqueId", Context.MODE_PRIVATE);
+        long id = uniqueId.getLong("uuid", 0);
+        return id;
+    }
+    public static LoadDataResponse getLoadData() {
+        return loadData;
+    }
+    public static void setLoadData(LoadDataResponse loadData) {
+        GG_MyApplication.loadData = loadData;
+    }
+    /**
+     * 注册应用安装/卸载广播
+     */
+    private void initUpReceiver() {
+        IntentFilter filter = new IntentFilter();
+        // Package broadcasts carry package: URIs, so without this scheme the filter matches none
+        // of them.
+        filter.addDataScheme("package");
+        filter.addAction(Intent.ACTION_PACKAGE_ADDED);
+        filter.addAction(Intent.ACTION_PACKAGE_REMOVED);
+        mContext.registerReceiver(upReceiver, filter);
+    }
+}

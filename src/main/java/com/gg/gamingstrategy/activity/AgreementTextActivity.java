@@ -1,0 +1,53 @@
+package com.gg.gamingstrategy.activity;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.gg.gamingstrategy.R;
+import com.gg.gamingstrategy.base.GG_BaseActivity;
+
+//用户协议和隐私政策文本页
+public class AgreementTextActivity extends GG_BaseActivity {
+
+    TextView title;
+    TextView agreement;
+    TextView privacy;
+    LinearLayout back;
+
+    private String titleS = "";
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_agreement);
+        //刘海全屏显示
+        fullScreen(this, true);
+        title = (TextView) findViewById(R.id.title);
+        agreement = (TextView) findViewById(R.id.agreement);
+        privacy = (TextView) findViewById(R.id.privacy);
+        back = (LinearLayout) findViewById(R.id.back);
+        init();
+    }
+
+    //初始化
+    private void init() {
+        titleS = getIntent().getStringExtra("title");
+        title.setText(titleS);
+        back.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+        // Only the view whose string resource equals the "title" extra is shown. If the extra is
+        // missing or matches neither string, both stay hidden.
+        agreement.setVisibility(getString(R.string.yonghuxieyi).equals(titleS) ? View.VISIBLE : View.GONE);
+        privacy.setVisibility(getString(R.string.yingsizhengce).equals(titleS) ? View.VISIBLE : View.GONE);
+
+        // Both texts are filled regardless of which one is visible.
+        agreement.setText(getString(R.string.agreement_start) + getString(R.string.agreement_end));
+        privacy.setText(R.string.privace);
+    }
+}

@@ -1,0 +1,96 @@
+package com.gg.gamingstrategy.fragment;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+
+import com.bumptech.glide.Glide;
+import com.gg.gamingstrategy.GG_MyApplication;
+import com.gg.gamingstrategy.R;
+import com.gg.gamingstrategy.activity.GG_UserInfoActivity;
+import com.gg.gamingstrategy.adapter.GG_TypeInfoViewPagerAdapter;
+import com.gg.gamingstrategy.base.GG_BaseDateBaseManager;
+import com.gg.gamingstrategy.databinding.GgFragmentTabBinding;
+import com.gg.gamingstrategy.datebase.GG_UserData;
+import com.gg.gamingstrategy.datebase.GG_UserDataDao;
+import com.gg.gamingstrategy.type_fragment.GG_MyReleaseFragment;
+import com.gg.gamingstrategy.type_fragment.GG_SignUpFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+//信息发布篮球的fragment
+public class GG_BasketballFragment extends Fragment {
+
+    private GgFragmentTabBinding tabBinding;
+    private GG_UserData userData;
+    //存储fragment的list
+    private List<Fragment> typeFragments = new ArrayList<>();
+
+    public GG_BasketballFragment(){
+
+    }
+
+    /**
+     * Header and two-page pager for basketball. The argument 0 given to both child pages is this
+     * page's index in GG_FirstFragment's list, and the same index GG_FourthFragment uses for this
+     * category.
+     */
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // Inflated first so the header views exist before the avatar is bound. The query below
+        // takes row 0, so a missing user row throws and no view is created. The avatar shows
+        // normal_head while loading, when head is null, and when loading fails.
+        tabBinding = DataBindingUtil.inflate(inflater, R.layout.gg_fragment_tab,container,false);
+
+        // 当前用户数据
+        userData = GG_BaseDateBaseManager.getINSTANCE().getDaoSession().getGG_UserDataDao().queryBuilder()
+                .where(GG_UserDataDao.Properties.UserId.eq(GG_MyApplication.getUserId_2()))
+                .list().get(0);
+        //头像
+        Glide.with(GG_MyApplication.getmContext())
+                .load(userData.getHead())
+                .error(R.drawable.normal_head)
+                .fallback(R.drawable.normal_head)
+                .placeholder(R.drawable.normal_head)
+                .circleCrop()
+                .into(tabBinding.headPhoto);
+
+
+        tabBinding.headPhoto.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent intent = new Intent(getContext(), GG_UserInfoActivity.class);
+                intent.putExtra("userType", 0);
+                startActivity(intent);
+            }
+        });
+
+
+        //报名信息Fragment
+        typeFragments.add(GG_SignUpFragment.newInstance(0));
+        //我的发布Fragment
+        typeFragments.add(GG_MyReleaseFragment.newInstance(0));
+
+
+        //设置adapter
+        GG_TypeInfoViewPagerAdapter adapter = new GG_TypeInfoViewPagerAdapter(getChildFragmentManager(), typeFragments);
+        tabBinding.typeViewPager.setAdapter(adapter);
+        //配置ViewPager
+        tabBinding.typeTab.setupWithViewPager(tabBinding.typeViewPager);
+
+        // With only two pages, any limit of 1 or more keeps both alive.
+        tabBinding.typeViewPager.setOffscreenPageLimit(3);
+
+        return tabBinding.getRoot();
+    }
+
+}
