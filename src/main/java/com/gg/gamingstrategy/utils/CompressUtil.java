@@ -187,7 +187,7 @@ public class CompressUtil {
         Message msg = new Message();
         try {
             // The reported path is only the first header's name joined to dest with "/".
-            bd.putString("filePath", dest + "/" + zFile.getFileHeaders().get(0).getFileName());
+            bd.putString("filePath", dest + "/" + ((FileHeader) zFile.getFileHeaders().get(0)).getFileName());
         } catch (ZipException e) {
             e.printStackTrace();
         }
