@@ -1,0 +1,77 @@
+package com.gg.gamingstrategy;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import com.gg.gamingstrategy.network.StringUtil;
+import com.gg.gamingstrategy.utils.CompressUtil;
+import com.gg.gamingstrategy.utils.DeleteDir;
+
+import net.lingala.zip4j.exception.ZipException;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+public class FileUtilTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    private File zip(String... names) throws Exception {
+        File file = tmp.newFile();
+        try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(file))) {
+            for (String name : names) {
+                out.putNextEntry(new ZipEntry(name));
+                out.write(name.getBytes());
+            }
+        }
+        return file;
+    }
+
+    @Test
+    public void unzipExtractsTheArchive() throws Exception {
+        File dest = tmp.newFolder("out");
+        File[] files = CompressUtil.unzip(zip("a.txt", "dir/b.txt"), dest.getPath(), null);
+        assertEquals(2, files.length);
+        assertEquals("dir/b.txt", new String(Files.readAllBytes(new File(dest, "dir/b.txt").toPath())));
+    }
+
+    @Test
+    public void unzipRefusesEntriesLeavingTheTarget() throws Exception {
+        File dest = tmp.newFolder("out");
+        try {
+            CompressUtil.unzip(zip("ok.txt", "../evil.txt"), dest.getPath(), null);
+            fail();
+        } catch (ZipException expected) {
+            assertFalse(new File(tmp.getRoot(), "evil.txt").exists());
+            assertFalse(new File(dest, "ok.txt").exists());
+        }
+    }
+
+    @Test
+    public void deleteDirectoryRemovesNestedFolders() throws Exception {
+        File root = tmp.newFolder("root");
+        assertTrue(new File(root, "a/b").mkdirs());
+        assertTrue(new File(root, "a/b/c.txt").createNewFile());
+        assertTrue(new File(root, "d.txt").createNewFile());
+        assertTrue(new DeleteDir().deleteDirectory(root.getPath()));
+        assertFalse(root.exists());
+    }
+
+    @Test
+    public void mobileNumberIsElevenDigitsFrom13To19() {
+        assertTrue(StringUtil.isMobileNO("13812345678"));
+        assertFalse(StringUtil.isMobileNO("1381234567"));
+        assertFalse(StringUtil.isMobileNO("1381234abcd"));
+        assertFalse(StringUtil.isMobileNO(""));
+        assertFalse(StringUtil.isMobileNO("10000000001"));
+    }
+}
