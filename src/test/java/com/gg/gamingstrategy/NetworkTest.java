@@ -51,9 +51,11 @@ public class NetworkTest {
     }
 
     @Test
-    public void failingFirstAddressTriesTheSecond() throws Exception {
+    public void failingFirstAddressTriesTheSecondThenGivesUp() throws Exception {
         GetUrlUtils.checkUrl(stub.baseUrl() + "missing", stub.baseUrl() + "check", listener());
         assertEquals(stub.baseUrl(), results.poll(5, TimeUnit.SECONDS));
+        GetUrlUtils.checkUrl(stub.baseUrl() + "missing", stub.baseUrl() + "missing", listener());
+        assertEquals("fail", results.poll(5, TimeUnit.SECONDS));
     }
 
     @Test

@@ -81,12 +81,14 @@ public class GetUrlUtils {
         }).start();
     }
 
-    // Retries alternately with the second and first check URL until the attempt counter reaches 8
+    // Retries alternately with the second and first check URL until the attempt counter reaches 8,
+    // then tells the listener
     private static CheckUrlListener failListener = new CheckUrlListener() {
         @Override
         public void fail() {
             requestTimes++;
             if (requestTimes >= 8) {
+                successListener.fali();
                 return;
             }
 
