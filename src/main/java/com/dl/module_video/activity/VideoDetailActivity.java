@@ -28,7 +28,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
-import com.miriria.base_self_innovate.base_.BaseActivity;
+import com.gg.gamingstrategy.base.GG_BaseActivity;
 import com.miriria.base_self_innovate.base_network.NetWordResult;
 import com.miriria.base_self_innovate.model.LoginResponse;
 import com.miriria.base_self_innovate.model.vo.UserDetailResponse;
@@ -43,12 +43,12 @@ import com.dl.module_video.video.util.ScreenRotateUtils;
 import com.dl.module_video.video.views.VideoSpeedPopup;
 import com.dl.module_video.view.UnlockView;
 
-import lib.list.adapter.listener.DetailViewCallback;
+import cn.bingoogolapple.androidcommon.adapter.BGAOnRVItemClickListener;
 
-import com.base.common.util.JsonUtils;
-import com.base.common.util.LogUtils;
-import com.base.common.util.DensityUtils;
-import com.base.common.util.UserManager;
+import com.gg.gamingstrategy.network.GsonUtil;
+import app.core.base.util.LogUtils;
+import app.core.base.util.DensityUtils;
+import app.core.base.util.UserManager;
 import com.video.module.detail.album.AlbumDetailPresenter;
 import com.video.module.detail.album.AlbumDetailView;
 import com.video.module.detail.unlock.UnlockPresenter;
@@ -63,7 +63,7 @@ import com.video.module.detail.trial.TryView;
  * is bought, otherwise a trial, and shows the unlock dialog when an unlock is due.
  */
 @Route(path = "/video/video_detail")
-public class VideoDetailActivity extends BaseActivity implements AGVideo.JzVideoListener, VideoSpeedPopup.SpeedChangeListener, PlayerView, ScreenRotateUtils.OrientationChangeListener, TryView,DetailViewCallback, UnlockView.UnlockListener,UnlockView_Callback,AlbumDetailView {
+public class VideoDetailActivity extends GG_BaseActivity implements AGVideo.JzVideoListener, VideoSpeedPopup.SpeedChangeListener, PlayerView, ScreenRotateUtils.OrientationChangeListener, TryView,BGAOnRVItemClickListener, UnlockView.UnlockListener,UnlockView_Callback,AlbumDetailView {
     @BindView(R2.id.ag_player)
     public AGVideo agPlayer;
     @Autowired
@@ -105,7 +105,6 @@ public class VideoDetailActivity extends BaseActivity implements AGVideo.JzVideo
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setupWindow();
         setContentView(R.layout.activity_video);
         // Must bind views before initViews, which uses agPlayer and dRlv straight away.
         ButterKnife.bind(this);
@@ -189,11 +188,11 @@ public class VideoDetailActivity extends BaseActivity implements AGVideo.JzVideo
         // has VIP 1. albumDetail must already be loaded here.
         if (requestCode == 1231 && resultCode == Activity.RESULT_OK) {
             setResult(Activity.RESULT_OK);
-            if (UserManager.getUser().getUserVo().getVip() == 1) {
+            if (UserManager.getLoginResponse().getUserVo().getVip() == 1) {
                 if (unlockDialog != null && unlockDialog.isShowing()) {
                     unlockDialog.dismiss();
                 }
-                vipPresenter.checkAccess(UserManager.getUser().getUserVo().getUserId(), albumDetail.getVideoAlbumId());
+                vipPresenter.checkAccess(UserManager.getLoginResponse().getUserVo().getUserId(), albumDetail.getVideoAlbumId());
             }
         }
     }
@@ -255,7 +254,7 @@ public class VideoDetailActivity extends BaseActivity implements AGVideo.JzVideo
         detailPresenter=new AlbumDetailPresenter(this);
         vipPresenter = new VipPresenter(this);
         tryPresenter = new TryPresenter(this);
-        vipPresenter.checkAccess(UserManager.getUser().getUserVo().getUserId(), albumId);
+        vipPresenter.checkAccess(UserManager.getLoginResponse().getUserVo().getUserId(), albumId);
         dRlv.setLayoutManager(new LinearLayoutManager(this));
         adapter = new VideoDetailListAdapter(dRlv, this);
         dRlv.setAdapter(adapter);
@@ -295,7 +294,7 @@ public class VideoDetailActivity extends BaseActivity implements AGVideo.JzVideo
 
     @Override
     public void unlock() {
-        unlockPresenter.unlockAlbum(UserManager.getUser().getUserVo().getUserId(), albumDetail.getVideoAlbumId());
+        unlockPresenter.unlockAlbum(UserManager.getLoginResponse().getUserVo().getUserId(), albumDetail.getVideoAlbumId());
     }
 
 
@@ -308,17 +307,17 @@ public class VideoDetailActivity extends BaseActivity implements AGVideo.JzVideo
     public void onBuySuccess(NetWordResult f) {
         if (f == null)
             return;
-        LogUtils.log("result" + JsonUtils.toJson(f));
+        LogUtils.log("result" + GsonUtil.GsonToString(f));
         // The response data replaces albumDetail, so the URL and title below come from the bought
         // album.
-        AlbumVideoDetailVo detailVo = JsonUtils.fromJson(f.getData(), AlbumVideoDetailVo.class);
+        AlbumVideoDetailVo detailVo = GsonUtil.GsonToBean(f.getData(), AlbumVideoDetailVo.class);
         albumDetail = detailVo;
         showToast("成功购买视频");
         setResult(Activity.RESULT_OK);
         dataSource = new JZDataSource(detailVo.getUrl(), albumDetail.getTitle());
         changeVideoUrl();
 
-        detailPresenter.loadAlbumDetail(UserManager.getUser().getUserVo().getUserId(), UserManager.getUser().getUserVo().getUserId());
+        detailPresenter.loadAlbumDetail(UserManager.getLoginResponse().getUserVo().getUserId(), albumDetail.getVideoAlbumId());
         // Assumes the unlock dialog was created, since buying starts from its unlock button.
         unlockDialog.dismiss();
     }
@@ -344,8 +343,8 @@ public class VideoDetailActivity extends BaseActivity implements AGVideo.JzVideo
     }
 
     @Override
-    public void onItemClick(ViewGroup viewGroup, View view, int i) {
-        vipPresenter.checkAccess(UserManager.getUser().getUserVo().getUserId(), adapter.getData().get(i).getVideoAlbumId());
+    public void onRVItemClick(ViewGroup viewGroup, View view, int i) {
+        vipPresenter.checkAccess(UserManager.getLoginResponse().getUserVo().getUserId(), adapter.getData().get(i).getVideoAlbumId());
     }
 
 
@@ -409,7 +408,7 @@ public class VideoDetailActivity extends BaseActivity implements AGVideo.JzVideo
         this.albumDetail = detail;
         // A tryState of 0 asks the server for a trial of this album.
         if (detail.getTryState() == 0) {
-            tryPresenter.requestTry(UserManager.getUser().getUserVo().getUserId(), detail.getVideoAlbumId());
+            tryPresenter.requestTry(UserManager.getLoginResponse().getUserVo().getUserId(), detail.getVideoAlbumId());
         }
         titleTv.setText(detail.getTitle());
         browsesDesc.setText(detail.getBrowsesDesc());
@@ -472,9 +471,9 @@ public class VideoDetailActivity extends BaseActivity implements AGVideo.JzVideo
             return;
         // Copies the fresh balance and user info into the stored login and saves it, so later VIP
         // checks read current values.
-        LoginResponse loginResponse = UserManager.getUser();
+        LoginResponse loginResponse = UserManager.getLoginResponse();
         loginResponse.setBalanceVo(user.getBalanceVo());
         loginResponse.setUserVo(user.getUserVo());
-        UserManager.saveUser(loginResponse);
+        UserManager.saveLoginResponse(loginResponse);
     }
 }

@@ -9,7 +9,7 @@ import cn.bingoogolapple.androidcommon.adapter.BGARecyclerViewAdapter;
 import com.dl.module_video.R;
 import com.dl.module_video.model.vo.TagVo;
 
-import d.a.a.a.k;
+import cn.bingoogolapple.androidcommon.adapter.BGAViewHolderHelper;
 
 /**
  * Rows are styled against one selected tag id. Changing selectedTagId affects only rows bound
@@ -25,16 +25,16 @@ public class AlbumTagListAdapter extends BGARecyclerViewAdapter<TagVo> {
 	}
 	
 	@Override
-	public void a(k helper, int position, TagVo item) {
-		helper.a(R.id.tagTv, item.getName());
+	public void fillData(BGAViewHolderHelper helper, int position, TagVo item) {
+		helper.setText(R.id.tagTv, item.getName());
 		// Both branches pass a drawable and a colour, so a reused row never keeps the other tag's
 		// style.
 		if (selectedTagId == item.getTagId()) {
-			helper.a(R.id.tagTv, R.drawable.bg_label_p);
-			helper.b(R.id.tagTv, Color.parseColor("#FFFFFF"));
+			helper.setBackgroundRes(R.id.tagTv, R.drawable.bg_label_p);
+			helper.setTextColor(R.id.tagTv, Color.parseColor("#FFFFFF"));
 		} else {
-			helper.a(R.id.tagTv, R.drawable.bg_label_n);
-			helper.b(R.id.tagTv, Color.parseColor("#333333"));
+			helper.setBackgroundRes(R.id.tagTv, R.drawable.bg_label_n);
+			helper.setTextColor(R.id.tagTv, Color.parseColor("#333333"));
 		}
 	}
 }

@@ -24,10 +24,13 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 
+import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.Postcard;
-import com.miriria.base_self_innovate.base_.BaseActivity;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.gg.gamingstrategy.base.GG_BaseActivity;
 import com.miriria.base_self_innovate.util.SpacesItemDecoration;
 import com.dl.module_video.R;
 import com.dl.module_video.R2;
@@ -38,18 +41,19 @@ import com.dl.module_video.view.TagView;
 import com.lj.module_shop.banner.BannerImageLoader;
 import com.lj.module_shop.banner.BannerVo;
 import com.youth.banner.Banner;
+import com.youth.banner.listener.OnBannerListener;
 
-import d.a.a.a.i_2;
+import cn.bingoogolapple.androidcommon.adapter.BGAOnRVItemClickListener;
 
-import e.g.a.c.TargetType;
-import e.g.a.e.DensityUtils;
-import e.g.a.e.JsonUtils;
-import e.g.a.e.LogUtils;
-import e.g.a.e.UserManager;
-import e.h.b.a.a.VideoAlbumPresenter;
-import e.h.b.a.a.VideoAlbumView;
-import e.k.a.b.b.BannerPresenter;
-import e.k.a.b.b.BannerView;
+import app.core.base.constant.TargetType;
+import app.core.base.util.DensityUtils;
+import com.gg.gamingstrategy.network.GsonUtil;
+import app.core.base.util.LogUtils;
+import app.core.base.util.UserManager;
+import app.video.album.mvp.VideoAlbumPresenter;
+import app.video.album.mvp.VideoAlbumView;
+import app.shop.mvp.banner.contract.BannerPresenter;
+import app.shop.mvp.banner.contract.BannerView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,7 +65,7 @@ import java.util.List;
 public class VideoAlbumFragment extends Fragment implements VideoAlbumView,
 	View.OnClickListener,
 	BGARefreshLayout.BGARefreshLayoutDelegate,
-	i_2,
+	BGAOnRVItemClickListener,
 	BannerView {
 
 	public AlertDialog tagDialog;
@@ -97,7 +101,7 @@ public class VideoAlbumFragment extends Fragment implements VideoAlbumView,
 
 	public VideoAlbumListAdapter albumAdapter;
 
-	public BaseActivity activity;
+	public GG_BaseActivity activity;
 	public Unbinder unbinder;
 
 	public List<TagVo> tagList = new ArrayList<>();
@@ -108,7 +112,7 @@ public class VideoAlbumFragment extends Fragment implements VideoAlbumView,
 	public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 		View view = getLayoutInflater().inflate(R.layout.fragment_video_album, container, false);
 		unbinder = ButterKnife.bind(this, view);
-		activity = (BaseActivity) getActivity();
+		activity = (GG_BaseActivity) getActivity();
 		initView();
 		return view;
 	}
@@ -126,7 +130,7 @@ public class VideoAlbumFragment extends Fragment implements VideoAlbumView,
 		presenter = new VideoAlbumPresenter(this);
 
 		// -- 是否展示banner
-		if (UserManager.getConfig().getSwitchVo().isHasMallEntrance()) {
+		if (UserManager.getConfigResponse().getSwitchVo().isHasMallEntrance()) {
 			bannerPresenter = new BannerPresenter(this);
 			bannerPresenter.loadBanners(1);
 		}
@@ -135,7 +139,7 @@ public class VideoAlbumFragment extends Fragment implements VideoAlbumView,
 		presenter.loadTags();
 
 		// 下拉刷新
-		d.a.b.a refreshViewHolder = new d.a.b.a(activity, true);
+		BGANormalRefreshViewHolder refreshViewHolder = new BGANormalRefreshViewHolder(activity, true);
 		refreshLl.setRefreshViewHolder(refreshViewHolder);
 		refreshLl.setDelegate(this);
 
@@ -177,7 +181,7 @@ public class VideoAlbumFragment extends Fragment implements VideoAlbumView,
 	@Override
 	public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
 		// The loading dialog shown here is dismissed in onFinish.
-		activity.showLoadingDialog();
+		activity.showLoading();
 		reloadFirstPage();
 	}
 
@@ -189,7 +193,7 @@ public class VideoAlbumFragment extends Fragment implements VideoAlbumView,
 
 	@Override
 	public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
-		activity.showLoadingDialog();
+		activity.showLoading();
 		loadNextPage();
 		// Returning true tells the refresh layout that loading more has started. It ends in
 		// onFinish.
@@ -203,11 +207,11 @@ public class VideoAlbumFragment extends Fragment implements VideoAlbumView,
 	}
 
 	@Override
-	public void a(ViewGroup parent, View itemView, int position) {
+	public void onRVItemClick(ViewGroup parent, View itemView, int position) {
 		// position indexes the adapter's current data, so it must match the rows on screen.
-		Postcard postcard = e.a.a.a.d.a.b().a("/video/video_detail")
+		Postcard postcard = ARouter.getInstance().build("/video/video_detail")
 			.withLong("albumId", albumAdapter.getData().get(position).getVideoAlbumId());
-		e.a.a.a.b.c_2.a(postcard);
+		LogisticsCenter.completion(postcard);
 		Intent intent = new Intent(activity, postcard.getDestination());
 		intent.putExtras(postcard.getExtras());
 		// The activity is started from the fragment, so request code 1239 comes back to this
@@ -222,14 +226,14 @@ public class VideoAlbumFragment extends Fragment implements VideoAlbumView,
 		switch (pageType) {
 		case 1:
 			// 初始化 -- 重新加载
-			albumAdapter.b(videos);
+			albumAdapter.setData(videos);
 			if (resetList) {
 				vRlv.scrollToPosition(0);
 			}
 			break;
 		case 2:
 			// 加载更多
-			albumAdapter.a(videos);
+			albumAdapter.addMoreData(videos);
 			break;
 		}
 	}
@@ -450,9 +454,9 @@ public class VideoAlbumFragment extends Fragment implements VideoAlbumView,
 	public void onFinish() {
 		// Runs after each request and dismisses the loading dialog that both refresh callbacks
 		// show.
-		refreshLl.e();
-		refreshLl.d();
-		activity.dismissLoadingDialog();
+		refreshLl.endRefreshing();
+		refreshLl.endLoadingMore();
+		activity.dismissLoading();
 	}
 
 	@Override
@@ -473,31 +477,31 @@ public class VideoAlbumFragment extends Fragment implements VideoAlbumView,
 	}
 
 	@Override
-	public void showBanners(List<BannerVo> list) {
+	public void onBannersLoaded(List<BannerVo> list) {
 		// The banner card becomes visible only once banners arrive.
 		card.setVisibility(View.VISIBLE);
-		banner.a(1);
+		banner.setBannerStyle(1);
 		// 设置图片加载器
-		banner.a(new BannerImageLoader());
-		banner.a(list);
-		banner.a(true);
-		banner.b(2000);
-		banner.c(6);
+		banner.setImageLoader(new BannerImageLoader());
+		banner.setImages(list);
+		banner.isAutoPlay(true);
+		banner.setDelayTime(2000);
+		banner.setIndicatorGravity(6);
 		// 设置点击事件，下标是从0开始
-		banner.a(new e.q.a.c.b() {
+		banner.setOnBannerListener(new OnBannerListener() {
 			@Override
-			public void a(int position) {
-				LogUtils.log("bannerVo:" + JsonUtils.toJson(list.get(position)));
+			public void OnBannerClick(int position) {
+				LogUtils.log("bannerVo:" + GsonUtil.GsonToString(list.get(position)));
 				Byte targetType = list.get(position).getTargetType();
 				// Only MALL_DETAIL targets navigate; other target types do nothing on click.
 				if (targetType.byteValue() == TargetType.MALL_DETAIL.getValue()) {
 					// 跳转到商城商品详情页面
-					e.a.a.a.d.a.b().a("/shop/commodity")
+					ARouter.getInstance().build("/shop/commodity")
 						.withString("target", list.get(position).getTarget())
                         .navigation(getContext());
 				}
 			}
 		});
-		banner.g();
+		banner.start();
 	}
 }

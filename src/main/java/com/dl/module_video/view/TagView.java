@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.miriria.base_self_innovate.base_.BaseActivity;
+import com.gg.gamingstrategy.base.GG_BaseActivity;
 import com.miriria.base_self_innovate.util.SpacesItemDecoration;
 import com.dl.module_video.R;
 import com.dl.module_video.R2;
@@ -22,9 +22,9 @@ import com.dl.module_video.adapter.AlbumTagListAdapter;
 import com.dl.module_video.model.vo.AlbumVideoVo;
 import com.dl.module_video.model.vo.TagVo;
 
-import d.a.a.a.i_2;
+import cn.bingoogolapple.androidcommon.adapter.BGAOnRVItemClickListener;
 
-import app.base.common.util.DensityUtils;
+import app.core.base.util.DensityUtils;
 import app.video.album.tag.presenter.TagListCallback;
 import app.video.album.tag.presenter.TagPresenter;
 
@@ -34,9 +34,9 @@ import java.util.List;
  * Popup body listing an album's tags in a five-column grid. Clicking a tag reports its id and then
  * asks the listener to close the popup.
  */
-public class TagView extends FrameLayout implements TagListCallback, i_2 {
+public class TagView extends FrameLayout implements TagListCallback, BGAOnRVItemClickListener {
 
-    BaseActivity activity;
+    GG_BaseActivity activity;
     private TagPresenter presenter;
     private AlbumTagListAdapter adapter;
     private long albumId;
@@ -55,9 +55,9 @@ public class TagView extends FrameLayout implements TagListCallback, i_2 {
     public TagView(@NonNull Context context, long albumId, OnTagSelectListener listener) {
         super(context);
         View view = LayoutInflater.from(context).inflate(R.layout.view_tag, this);
-        // The context must be a BaseActivity. Any other context makes this cast throw
+        // The context must be a GG_BaseActivity. Any other context makes this cast throw
         // ClassCastException, so the toast in onError always has an activity.
-        this.activity = (BaseActivity) context;
+        this.activity = (GG_BaseActivity) context;
         this.albumId = albumId;
         // Binding must follow the inflate into this view, so that tRlv and dismissTv resolve
         // against the view_tag layout.
@@ -121,7 +121,7 @@ public class TagView extends FrameLayout implements TagListCallback, i_2 {
     }
 
     @Override
-    public void a(ViewGroup parent, View v, int position) {
+    public void onRVItemClick(ViewGroup parent, View v, int position) {
         // The position indexes the adapter's current data. The tag is reported before dismiss, so
         // the listener sees the selection while the popup is still open.
         listener.onTagSelected(adapter.getData().get(position).getTagId());

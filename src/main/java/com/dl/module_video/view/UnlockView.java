@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import com.dl.module_video.R;
 import com.dl.module_video.R2;
 
-import app.base.common.util.UserManager;
+import app.core.base.util.UserManager;
 
 /**
  * Unlock prompt offering coins or VIP. The wording depends on whether the user's coin balance
@@ -53,7 +53,7 @@ public class UnlockView extends FrameLayout {
         titleTv.setText("购买后观看全场私密视频");
         // A balance equal to the cost counts as enough. For example, 50 coins against a cost of 50
         // takes the first branch.
-        if ((int) UserManager.getUserData().getBalanceVo().getCoin() >= coinCost) {
+        if ((int) UserManager.getLoginResponse().getBalanceVo().getCoin() >= coinCost) {
             contentTv.setText("开通会员免费观看视频");
             paymentInCoinTv.setText(coinCost + "金币原价观看");
         } else {

@@ -16,10 +16,13 @@ import com.tencent.imsdk.TIMMessage;
 import com.wutian.cc.R;
 import com.yy.chat.model.MyMessage;
 
-import app.base.common.util.JsonUtils;
-import app.chat.ui.util.DateFormatUtils;
-import app.chat.ui.util.GlideRoundTransform;
+import com.gg.gamingstrategy.network.GsonUtil;
+import com.gg.gamingstrategy.utils.GG_TimeUtil;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.gg.gamingstrategy.utils.GG_RoundBitmapUtil;
 
+import java.util.Date;
 import java.util.List;
 
 /**
@@ -47,19 +50,19 @@ public class GG_MessageAdapter extends RecyclerView.Adapter<GG_MessageAdapter.Me
         // This assumes element 0 is a TIMCustomElem. Any other element type throws
         // ClassCastException while the row binds.
         TIMCustomElem elem = (TIMCustomElem) message.getElement(0);
-        MyMessage myMessage = JsonUtils.fromJson(new String(elem.getData()), MyMessage.class);
+        MyMessage myMessage = GsonUtil.GsonToBean(new String(elem.getData()), MyMessage.class);
         // When the last message was sent by this user, the other party is the toUser. Otherwise it
         // is the chatUser. The click handler below applies the same rule.
         if (conversations.get(position).getLastMsg().isSelf()) {
-            e.d.a.b.d(context).
-                    a(myMessage.getToUser().getFace())
-                    .a(e.d.a.r.f_2.b(new GlideRoundTransform(context, 10))).a(holder.avatar);
+            Glide.with(context).
+                    load(myMessage.getToUser().getFace())
+                    .apply(RequestOptions.bitmapTransform(new GG_RoundBitmapUtil(context, 10))).into(holder.avatar);
             holder.nickTv.setText(myMessage.getToUser().getNick());
         } else {
-            e.d.a.b.d(context)
-                    .a(myMessage.getChatUser().getFace())
-                    .a(e.d.a.r.f_2.b(new GlideRoundTransform(context, 10)))
-                    .a(holder.avatar);
+            Glide.with(context)
+                    .load(myMessage.getChatUser().getFace())
+                    .apply(RequestOptions.bitmapTransform(new GG_RoundBitmapUtil(context, 10)))
+                    .into(holder.avatar);
             holder.nickTv.setText(myMessage.getChatUser().getNick());
         }
         // A zero count hides the badge. The text is still set, so a recycled row never shows a
@@ -71,7 +74,7 @@ public class GG_MessageAdapter extends RecyclerView.Adapter<GG_MessageAdapter.Me
 
         // The timestamp is treated as seconds and scaled to milliseconds. For example, 1,000 s
         // becomes 1,000,000 ms.
-        holder.timeTv.setText(DateFormatUtils.format(conversations.get(position).getLastMsg().timestamp() * 1000, "yyyy-MM-dd HH:mm"));
+        holder.timeTv.setText(GG_TimeUtil.dateToString(new Date(conversations.get(position).getLastMsg().timestamp() * 1000), "yyyy-MM-dd HH:mm"));
 
         // Only content types 0, 2 and 3 are handled. Any other type throws
         // IllegalArgumentException during binding.

@@ -15,11 +15,14 @@ import com.wutian.cc.R;
 import com.yy.chat.model.MyMessage;
 import com.yy.chat.model.chat.TextTipChat;
 
-import e.d.a.n.o.j_2;
-import app.base.common.util.JsonUtils;
-import app.strategy.common.util.TimeUtils;
-import app.chat.ui.util.GlideRoundTransform;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.gg.gamingstrategy.network.GsonUtil;
+import com.gg.gamingstrategy.utils.GG_TimeUtil;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.gg.gamingstrategy.utils.GG_RoundBitmapUtil;
 
+import java.util.Date;
 import java.util.List;
 
 /**
@@ -41,15 +44,15 @@ public class New_GG_MessageAdapter extends BaseQuickAdapter<TIMConversation,Base
         // Same rule as convert: element 0 must be a TIMCustomElem, or the cast throws
         // ClassCastException.
         TIMCustomElem elem = (TIMCustomElem) message.getElement(0);
-        MyMessage myMessage = JsonUtils.fromJson(new String(elem.getData()), MyMessage.class);
+        MyMessage myMessage = GsonUtil.GsonToBean(new String(elem.getData()), MyMessage.class);
         // The peer is the toUser when the last message was sent by this user, and the chatUser
         // otherwise.
         if (item.getLastMsg().isSelf()) {
             if (payloads.isEmpty()) {
-                e.d.a.b.d( context).d().
-                        a(myMessage.getToUser().getFace()).a( true)
-                        .a(j_2.a_4)
-                        .a(e.d.a.r.f_2.b(new GlideRoundTransform(context, 10))).a((ImageView) helper.getView(R.id.head_photo));
+                Glide.with(context).asBitmap().
+                        load(myMessage.getToUser().getFace()).skipMemoryCache(true)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .apply(RequestOptions.bitmapTransform(new GG_RoundBitmapUtil(context, 10))).into((ImageView) helper.getView(R.id.head_photo));
                 helper.setText(R.id.nick, myMessage.getToUser().getNick());
             }else {
                 helper.setText(R.id.nick, myMessage.getToUser().getNick());
@@ -57,11 +60,11 @@ public class New_GG_MessageAdapter extends BaseQuickAdapter<TIMConversation,Base
 
         } else {
             if (payloads.isEmpty()) {
-                e.d.a.b.d(context).d()
-                        .a(myMessage.getChatUser().getFace()).a( true)
-                        .a(j_2.a_4)
-                        .a(e.d.a.r.f_2.b(new GlideRoundTransform(context,10)))
-                        .a((ImageView) helper.getView(R.id.head_photo));
+                Glide.with(context).asBitmap()
+                        .load(myMessage.getChatUser().getFace()).skipMemoryCache(true)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .apply(RequestOptions.bitmapTransform(new GG_RoundBitmapUtil(context, 10)))
+                        .into((ImageView) helper.getView(R.id.head_photo));
                 helper.setText(R.id.nick,  myMessage.getChatUser().getNick());
 
             }else {
@@ -74,7 +77,7 @@ public class New_GG_MessageAdapter extends BaseQuickAdapter<TIMConversation,Base
         helper.setText(R.id.new_msg_num,String.valueOf(item.getUnreadMessageNum()));
         // The timestamp is treated as seconds and scaled to milliseconds before formatting. For
         // example, 60 s becomes 60,000 ms.
-        helper.setText(R.id.time, TimeUtils.formatTime(Long.valueOf(item.getLastMsg().timestamp() * 1000)));
+        helper.setText(R.id.time, GG_TimeUtil.dateToString(new Date(item.getLastMsg().timestamp() * 1000), "yyyy-MM-dd HH:mm"));
         switch (myMessage.getContentType()) {
             case 0:
                 helper.setText(R.id.content,(String) myMessage.getContent());
@@ -88,7 +91,7 @@ public class New_GG_MessageAdapter extends BaseQuickAdapter<TIMConversation,Base
             // Type 6 content is itself JSON. Only the inner content of the parsed TextTipChat is
             // shown.
             case 6:
-                TextTipChat chat = JsonUtils.fromJson(myMessage.getContent(), TextTipChat.class);
+                TextTipChat chat = GsonUtil.GsonToBean(myMessage.getContent(), TextTipChat.class);
                 helper.setText(R.id.content,chat.getContent());
                 break;
             // Type 5 is shown as raw text, the same as type 0.
@@ -107,7 +110,7 @@ public class New_GG_MessageAdapter extends BaseQuickAdapter<TIMConversation,Base
     protected void convert(@NonNull BaseViewHolder helper, TIMConversation item) {
         TIMMessage message = item.getLastMsg();
         TIMCustomElem elem = (TIMCustomElem) message.getElement(0);
-        MyMessage myMessage = JsonUtils.fromJson(new String(elem.getData()), MyMessage.class);
+        MyMessage myMessage = GsonUtil.GsonToBean(new String(elem.getData()), MyMessage.class);
         if (item.getLastMsg().isSelf()) {
             bindUser(helper,myMessage.getToUser().getFace(),myMessage.getToUser().getNick());
         } else {
@@ -115,7 +118,7 @@ public class New_GG_MessageAdapter extends BaseQuickAdapter<TIMConversation,Base
         }
         helper.setGone(R.id.new_msg_num,item.getUnreadMessageNum() != 0);
         helper.setText(R.id.new_msg_num,String.valueOf(item.getUnreadMessageNum()));
-        helper.setText(R.id.time,TimeUtils.formatTime(Long.valueOf(item.getLastMsg().timestamp() * 1000)));
+        helper.setText(R.id.time,GG_TimeUtil.dateToString(new Date(item.getLastMsg().timestamp() * 1000), "yyyy-MM-dd HH:mm"));
         switch (myMessage.getContentType()) {
             case 0:
                 helper.setText(R.id.content,(String) myMessage.getContent());
@@ -127,7 +130,7 @@ public class New_GG_MessageAdapter extends BaseQuickAdapter<TIMConversation,Base
                 helper.setText(R.id.content,"[语音]");
                 break;
             case 6:
-                TextTipChat chat = JsonUtils.fromJson(myMessage.getContent(), TextTipChat.class);
+                TextTipChat chat = GsonUtil.GsonToBean(myMessage.getContent(), TextTipChat.class);
                 helper.setText(R.id.content,chat.getContent());
                 break;
             case 5:
@@ -145,13 +148,13 @@ public class New_GG_MessageAdapter extends BaseQuickAdapter<TIMConversation,Base
      * Loads the avatar with the same round transform as convertPayloads, then sets the nickname.
      */
     private void bindUser(BaseViewHolder helper,String avatar,String nick) {
-        e.d.a.b
-                .d(context)
-                .d()
-                .a(avatar).a(true)
-                .a(j_2.a_4)
-                .a(e.d.a.r.f_2.b(new GlideRoundTransform(context,10)))
-                .a((ImageView) helper.getView(R.id.head_photo));
+        Glide
+                .with(context)
+                .asBitmap()
+                .load(avatar).skipMemoryCache(true)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .apply(RequestOptions.bitmapTransform(new GG_RoundBitmapUtil(context, 10)))
+                .into((ImageView) helper.getView(R.id.head_photo));
         helper.setText(R.id.nick,nick);
     }
 }

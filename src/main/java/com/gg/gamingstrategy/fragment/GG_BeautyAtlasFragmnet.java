@@ -25,13 +25,14 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import cn.bingoogolapple.baseadapter.BGAOnRVItemClickListener;
+import cn.bingoogolapple.androidcommon.adapter.BGAOnRVItemClickListener;
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.miriria.base_self_innovate.base_.BaseActivity;
+import com.gg.gamingstrategy.base.GG_BaseActivity;
 import com.miriria.module_photo_album.adapter.AlbumListAdapter;
 import com.miriria.module_photo_album.model.vo.AlbumVo;
 import com.miriria.module_photo_album.model.vo.TagVo;
@@ -45,7 +46,7 @@ import com.youth.banner.listener.OnBannerListener;
 import app.core.album.mvp.contract.AlbumPresenter;
 import app.core.album.mvp.contract.AlbumView;
 import app.core.base.constant.TargetType;
-import app.core.base.util.JsonUtils;
+import com.gg.gamingstrategy.network.GsonUtil;
 import app.core.base.util.LogUtils;
 import app.core.base.util.UserManager;
 import app.shop.mvp.banner.contract.BannerPresenter;
@@ -79,7 +80,7 @@ public class GG_BeautyAtlasFragmnet extends Fragment implements AlbumView, BGARe
     public Banner banner;
     @BindView(R.id.card)
     public CardView card;
-    public BaseActivity activity;
+    public GG_BaseActivity activity;
     public AlbumPresenter presenter;
     public BannerPresenter mallPresenter;
     public AlbumListAdapter albumAdapter;
@@ -99,8 +100,8 @@ public class GG_BeautyAtlasFragmnet extends Fragment implements AlbumView, BGARe
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = getLayoutInflater().inflate(R.layout.fragment_beauty_altas, container, false);
-        // The hosting activity must be a BaseActivity, or this cast throws.
-        activity = (BaseActivity) getActivity();
+        // The hosting activity must be a GG_BaseActivity, or this cast throws.
+        activity = (GG_BaseActivity) getActivity();
         unbinder = ButterKnife.bind(this, view);
         initViews();
         return view;
@@ -131,12 +132,12 @@ public class GG_BeautyAtlasFragmnet extends Fragment implements AlbumView, BGARe
 
         // mallPresenter is created only when this switch is on. Otherwise it stays null and the
         // card stays as the layout defines it.
-        if (UserManager.getAppConfig().getSwitchVo().isHasMallEntrance()) {
+        if (UserManager.getConfigResponse().getSwitchVo().isHasMallEntrance()) {
             mallPresenter = new BannerPresenter(this);
             mallPresenter.loadBanners(1);
         }
 
-        d.a.b.a refreshViewHolder = new d.a.b.a(activity, true);
+        BGANormalRefreshViewHolder refreshViewHolder = new BGANormalRefreshViewHolder(activity, true);
         refreshLl.setRefreshViewHolder(refreshViewHolder);
         refreshLl.setDelegate(this);
 
@@ -161,13 +162,13 @@ public class GG_BeautyAtlasFragmnet extends Fragment implements AlbumView, BGARe
     @Override
     public void onFinish() {
         activity.dismissLoading();
-        refreshLl.e();
-        refreshLl.d();
+        refreshLl.endRefreshing();
+        refreshLl.endLoadingMore();
     }
 
     @Override
     public void onLoadFailed(String msg) {
-        activity.showMessage(msg);
+        activity.showToast(msg);
         refreshLl.stopNestedScroll();
     }
 
@@ -248,7 +249,7 @@ public class GG_BeautyAtlasFragmnet extends Fragment implements AlbumView, BGARe
 
     @Override
     public void onListFailed(String msg) {
-        activity.showMessage(msg);
+        activity.showToast(msg);
         refreshLl.stopNestedScroll();
     }
 
@@ -272,7 +273,7 @@ public class GG_BeautyAtlasFragmnet extends Fragment implements AlbumView, BGARe
 
     @Override
     public void onRequestFailed(String msg) {
-        activity.showMessage(msg);
+        activity.showToast(msg);
     }
 
     @Override
@@ -305,20 +306,20 @@ public class GG_BeautyAtlasFragmnet extends Fragment implements AlbumView, BGARe
     public void onBannersLoaded(List<BannerVo> list) {
         // The card becomes visible only once banners have arrived.
         card.setVisibility(View.VISIBLE);
-        banner.a(1);
+        banner.setBannerStyle(1);
         //设置图片加载器
-        banner.a(new BannerImageLoader());
+        banner.setImageLoader(new BannerImageLoader());
         //设置图片集合
-        banner.a(list);
-        banner.a(true);
-        banner.b(2000);
-        banner.c(6);
+        banner.setImages(list);
+        banner.isAutoPlay(true);
+        banner.setDelayTime(2000);
+        banner.setIndicatorGravity(6);
 
-        banner.a(new OnBannerListener() {
+        banner.setOnBannerListener(new OnBannerListener() {
             @Override
             public void OnBannerClick(int position) {
                 //商城详情
-                LogUtils.log("bannerVo:" + JsonUtils.toJson(list.get(position)));
+                LogUtils.log("bannerVo:" + GsonUtil.GsonToString(list.get(position)));
                 // Only banners of the mall-detail type navigate. Other target types do nothing on
                 // click.
                 if (list.get(position).getTargetType() == TargetType.MALL_DETAIL.getValue()) {
@@ -328,7 +329,7 @@ public class GG_BeautyAtlasFragmnet extends Fragment implements AlbumView, BGARe
                 }
             }
         });
-        banner.g();
+        banner.start();
 
     }
 

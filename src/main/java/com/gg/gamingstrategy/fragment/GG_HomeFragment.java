@@ -21,12 +21,12 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.miriria.base_self_innovate.base_.BaseActivity;
+import com.gg.gamingstrategy.base.GG_BaseActivity;
 import com.miriria.base_self_innovate.model.vo.BalanceVo;
 import com.dl.module_video.fragment.VideoAlbumFragment;
 import com.wutian.cc.R;
 
-import app.base.common.util.UserManager;
+import app.core.base.util.UserManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,15 +47,15 @@ public class GG_HomeFragment extends Fragment {
     public LinearLayout coinLl;
     @BindView(R.id.hVp)
     public ViewPager hVp;
-    public BaseActivity activity;
+    public GG_BaseActivity activity;
     public List<Fragment> fragments = new ArrayList<>();
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = getLayoutInflater().inflate(R.layout.fragment_home, container, false);
-        // The host must be a BaseActivity, or this cast throws ClassCastException.
-        activity = (BaseActivity) getActivity();
+        // The host must be a GG_BaseActivity, or this cast throws ClassCastException.
+        activity = (GG_BaseActivity) getActivity();
         unbinder = ButterKnife.bind(this, view);
         setupViews();
         return view;
@@ -67,10 +67,10 @@ public class GG_HomeFragment extends Fragment {
      * is hidden and the photo title starts enlarged.
      */
     public final void setupViews() {
-        BalanceVo balanceVo = UserManager.getUserData().getBalanceVo();
+        BalanceVo balanceVo = UserManager.getLoginResponse().getBalanceVo();
         balanceTv.setText(balanceVo.getCoin() + "");
-        videoTitleTv.setVisibility(UserManager.getUserData().getSwitchVo().isHasAlbumVideoEntrance() ? View.VISIBLE : View.GONE);
-        if (!UserManager.getUserData().getSwitchVo().isHasAlbumVideoEntrance()) {
+        videoTitleTv.setVisibility(UserManager.getConfigResponse().getSwitchVo().isHasAlbumVideoEntrance() ? View.VISIBLE : View.GONE);
+        if (!UserManager.getConfigResponse().getSwitchVo().isHasAlbumVideoEntrance()) {
             photoTitleTv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 22);
         }
 
@@ -78,7 +78,7 @@ public class GG_HomeFragment extends Fragment {
         GG_BeautyAtlasFragmnet gg_beautyAtlasFragmnet = new GG_BeautyAtlasFragmnet();
         // Add order fixes the page indices. onPageSelected and onViewClicked assume video is at 0
         // and the atlas at 1.
-        if (UserManager.getUserData().getSwitchVo().isHasAlbumVideoEntrance()) {
+        if (UserManager.getConfigResponse().getSwitchVo().isHasAlbumVideoEntrance()) {
             fragments.add(videoAlbumFragment);
         }
         fragments.add(gg_beautyAtlasFragmnet);
@@ -104,7 +104,7 @@ public class GG_HomeFragment extends Fragment {
             public void onPageSelected(int position) {
                 // With the entrance off there is one page, so position is always 0, yet it is the
                 // photo page. The photo title stays large and the video branch is skipped.
-                if (!UserManager.getUserData().getSwitchVo().isHasAlbumVideoEntrance()) {
+                if (!UserManager.getConfigResponse().getSwitchVo().isHasAlbumVideoEntrance()) {
                     photoTitleTv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 22);
                     return;
                 }
@@ -139,7 +139,7 @@ public class GG_HomeFragment extends Fragment {
         super.onResume();
         // Reloads the coin balance on every resume, so it reflects changes made while another
         // screen was in front.
-        balanceTv.setText(UserManager.getUserData().getBalanceVo().getCoin() + "");
+        balanceTv.setText(UserManager.getLoginResponse().getBalanceVo().getCoin() + "");
     }
 
     @OnClick({R.id.videoTitleTv, R.id.photoTitleTv, R.id.coinLl})
@@ -155,7 +155,7 @@ public class GG_HomeFragment extends Fragment {
                 photoTitleTv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 22);
                 // With the entrance off, index 1 does not exist. The atlas is already page 0, so
                 // only the title sizes change.
-                if (UserManager.getUserData().getSwitchVo().isHasAlbumVideoEntrance()) {
+                if (UserManager.getConfigResponse().getSwitchVo().isHasAlbumVideoEntrance()) {
                     hVp.setCurrentItem(1);
                 }
                 break;

@@ -31,9 +31,9 @@ import com.yy.chat.model.MyMessage;
 import app.base.common.constant.ContentType;
 import app.base.common.constant.MessageType;
 import app.base.common.dialog.FreezeDialog;
-import app.base.common.util.JsonUtils;
-import app.base.common.util.LogUtils;
-import app.base.common.util.UserManager;
+import com.gg.gamingstrategy.network.GsonUtil;
+import app.core.base.util.LogUtils;
+import app.core.base.util.UserManager;
 import app.chat.im.message.mvp.MessagePresenter;
 import app.chat.im.message.mvp.MessageView;
 import app.chat.user.detail.mvp.UserDetailPresenter;
@@ -98,7 +98,7 @@ public class GG_MessageFragment extends Fragment implements UserDetailView, Mess
                     // Expects the last message's first element to be a TIMCustomElem holding
                     // MyMessage JSON. Any other element type fails this cast.
                     TIMCustomElem customElem = (TIMCustomElem) conversations.get(position).getLastMsg().getElement(0);
-                    MyMessage myMessage = JsonUtils.fromJson(new String(customElem.getData()), MyMessage.class);
+                    MyMessage myMessage = GsonUtil.GsonToBean(new String(customElem.getData()), MyMessage.class);
                     // The peer is toUser when the current user sent the last message, and chatUser
                     // otherwise.
                     final long toUserId = conversations.get(position).getLastMsg().isSelf() ? myMessage.getToUser().getUserId() : myMessage.getChatUser().getUserId();
@@ -108,7 +108,7 @@ public class GG_MessageFragment extends Fragment implements UserDetailView, Mess
                     conversations.get(position).setReadMessage(conversations.get(position).getLastMsg(), new TIMCallBack() {
                         @Override
                         public void onError(int code, String desc) {//接口返回了错误码 code 和错误描述 desc，可用于定位请求失败原因
-                            presenter.getUserDetail(UserManager.getUserData().getUserVo().getUserId(), toUserId);
+                            presenter.getUserDetail(UserManager.getLoginResponse().getUserVo().getUserId(), toUserId);
                             adapter.notifyItemChanged(position, "refreshSelf");
                             int count = 0;
                             for (TIMConversation conversation : conversations) {
@@ -122,7 +122,7 @@ public class GG_MessageFragment extends Fragment implements UserDetailView, Mess
 
                         @Override
                         public void onSuccess() {
-                            presenter.getUserDetail(UserManager.getUserData().getUserVo().getUserId(), toUserId);
+                            presenter.getUserDetail(UserManager.getLoginResponse().getUserVo().getUserId(), toUserId);
                             adapter.notifyItemChanged(position, "refreshSelf");
                             int count = 0;
                             for (TIMConversation conversation : conversations) {
@@ -164,7 +164,7 @@ public class GG_MessageFragment extends Fragment implements UserDetailView, Mess
             TIMConversation conversation = conversations.get(i);
             if (conversation.getLastMsg() != null && conversation.getLastMsg().getElementCount() != 0) {
                 TIMCustomElem customElem = (TIMCustomElem) conversation.getLastMsg().getElement(0);
-                MyMessage message = JsonUtils.fromJson(new String(customElem.getData()), MyMessage.class);
+                MyMessage message = GsonUtil.GsonToBean(new String(customElem.getData()), MyMessage.class);
 
                 // Command messages asking for a user info update are hidden from the list, are not
                 // counted as unread, and trigger the freeze check below.
@@ -185,7 +185,7 @@ public class GG_MessageFragment extends Fragment implements UserDetailView, Mess
         if (needUpdateUserInfo) {
             // The same own user id is passed as both arguments, so this checks the current
             // account.
-            imPresenter.checkFreeze(UserManager.getUserData().getUserVo().getUserId(), UserManager.getUserData().getUserVo().getUserId());
+            imPresenter.checkFreeze(UserManager.getLoginResponse().getUserVo().getUserId(), UserManager.getLoginResponse().getUserVo().getUserId());
         }
 
         hasUnread = unreadCount > 0 ? true : false;
@@ -228,11 +228,11 @@ public class GG_MessageFragment extends Fragment implements UserDetailView, Mess
 
     @Override
     public void onFreezeResult(UserDetailResponse userDetailResponse) {
-        LogUtils.log("freezeSucc:" + JsonUtils.toJson(userDetailResponse));
+        LogUtils.log("freezeSucc:" + GsonUtil.GsonToString(userDetailResponse));
         // The dialog is shown only when the server reports a freeze that the local user data does
         // not have yet.
-        if (userDetailResponse.isFreeze() && !UserManager.getUserData().isFreeze()) {
-            FreezeDialog freezeDialog = new FreezeDialog(getContext(), UserManager.getAppData().getConfigVo().getFreezeHint());
+        if (userDetailResponse.isFreeze() && !UserManager.getLoginResponse().isFreeze()) {
+            FreezeDialog freezeDialog = new FreezeDialog(getContext(), UserManager.getConfigResponse().getConfigVo().getFreezeHint());
             freezeDialog.show();
         }
     }

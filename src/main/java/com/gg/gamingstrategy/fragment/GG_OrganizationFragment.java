@@ -131,14 +131,14 @@ public class GG_OrganizationFragment extends Fragment {
                 textView.setText(items.get(options1));
             }
         });
-        pvOptions.b(false);
-        pvOptions.c(0xFF000000);
-        pvOptions.e(0xFF000000);
-        pvOptions.b(20);
+        pvOptions.isRestoreItem(false);
+        pvOptions.setDividerColor(0xFF000000);
+        pvOptions.setTextColorCenter(0xFF000000);
+        pvOptions.setContentTextSize(20);
         // 选择滚轮
         OptionsPickerView pv = pvOptions.build();
         // One flat list gives a single picker column.
         pv.setPicker(items);
-        pv.o();
+        pv.show();
     }
 }

@@ -18,8 +18,8 @@ import butterknife.ButterKnife;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.miriria.base_self_innovate.base_.BaseActivity;
-import com.miriria.base_self_innovate.base_.BaseApplication;
+import com.gg.gamingstrategy.base.GG_BaseActivity;
+import com.gg.gamingstrategy.GG_MyApplication;
 import com.miriria.base_self_innovate.base_network.NetWordResult;
 import com.miriria.base_self_innovate.model.LoginResponse;
 import com.miriria.base_self_innovate.model.vo.UserDetailResponse;
@@ -35,10 +35,10 @@ import app.common.album.mvp.unlock.UnlockPresenter;
 import app.common.album.mvp.unlock.UnlockResultView;
 import app.common.album.mvp.user.UserInfoPresenter;
 import app.common.album.mvp.user.UserInfoView;
-import app.common.base.util.JsonUtils;
-import app.common.base.util.LogUtils;
+import com.gg.gamingstrategy.network.GsonUtil;
+import app.core.base.util.LogUtils;
 import app.common.base.util.NetworkUtils;
-import app.common.base.util.UserManager;
+import app.core.base.util.UserManager;
 
 import java.util.List;
 
@@ -46,7 +46,7 @@ import java.util.List;
  * Opened by AlbumListActivity with an "albumId" extra, which ARouter injects into albumId.
  */
 @Route(path = "/photo_album/album_detail")
-public class AlbumDetailActivity extends BaseActivity implements AlbumDetailView,
+public class AlbumDetailActivity extends GG_BaseActivity implements AlbumDetailView,
         UnlockView.OnUnlockListener, UnlockResultView, UserInfoView {
 
     /**
@@ -78,7 +78,6 @@ public class AlbumDetailActivity extends BaseActivity implements AlbumDetailView
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        status();
         setContentView(R.layout.activity_album_detail);
         // Injection must come before initViews, because the first detail request sends albumId.
         ARouter.getInstance().inject(this);
@@ -95,7 +94,7 @@ public class AlbumDetailActivity extends BaseActivity implements AlbumDetailView
 
     @Override
     public void onFinish() {
-        hideLoading();
+        dismissLoading();
     }
 
     @Override
@@ -153,9 +152,9 @@ public class AlbumDetailActivity extends BaseActivity implements AlbumDetailView
         if (response == null) {
             return;
         }
-        LogUtils.log(JsonUtils.toJson(response));
+        LogUtils.log(GsonUtil.GsonToString(response));
         // The purchase response carries the full URL list, which replaces the free previews.
-        List<String> urls = JsonUtils.parseList(response.getData(), String.class);
+        List<String> urls = GsonUtil.GsonToList(response.getData(), String.class);
         // 成功购买专辑
         showToast("成功购买写真");
         // Lets the opener know a purchase happened.
@@ -227,7 +226,7 @@ public class AlbumDetailActivity extends BaseActivity implements AlbumDetailView
 
                 // The dialog is offered only when online and the album is unbought. albumDetail
                 // must already be loaded.
-                if (NetworkUtils.isConnected(BaseApplication.getContext())
+                if (NetworkUtils.isConnected(GG_MyApplication.getmContext())
                         && getAlbumDetail(AlbumDetailActivity.this).getBuyState() == 0) {
                     // 未购买时弹出解锁框
                     showUnlock(AlbumDetailActivity.this);

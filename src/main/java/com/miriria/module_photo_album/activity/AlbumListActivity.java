@@ -21,7 +21,7 @@ import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.miriria.base_self_innovate.base_.BaseActivity;
+import com.gg.gamingstrategy.base.GG_BaseActivity;
 import com.miriria.base_self_innovate.model.vo.BalanceVo;
 import com.miriria.module_photo_album.R;
 import com.miriria.module_photo_album.R2;
@@ -30,12 +30,12 @@ import com.miriria.module_photo_album.model.vo.AlbumVo;
 import com.miriria.module_photo_album.model.vo.TagVo;
 import com.miriria.module_photo_album.view.TagView;
 
-import ui.common.adapter.callback.DetailViewCallback;
-import ui.common.refresh.NormalRefreshViewHolder;
+import cn.bingoogolapple.androidcommon.adapter.BGAOnRVItemClickListener;
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 
 import app.common.album.mvp.list.AlbumListPresenter;
 import app.common.album.mvp.list.AlbumListView;
-import app.common.base.util.UserManager;
+import app.core.base.util.UserManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,8 +45,8 @@ import java.util.List;
  * to 3; other tags are picked from the tag dialog.
  */
 @Route(path = "/photo_album/album_list")
-public class AlbumListActivity extends BaseActivity implements
-        View.OnClickListener, AlbumListView, BGARefreshLayout.BGARefreshLayoutDelegate, DetailViewCallback {
+public class AlbumListActivity extends GG_BaseActivity implements
+        View.OnClickListener, AlbumListView, BGARefreshLayout.BGARefreshLayoutDelegate, BGAOnRVItemClickListener {
 
     @BindView(R2.id.backTv)
     public TextView backTv;
@@ -90,7 +90,6 @@ public class AlbumListActivity extends BaseActivity implements
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        status();
         setContentView(R.layout.activity_album_list);
         ButterKnife.bind(this);
         initViews();
@@ -161,9 +160,9 @@ public class AlbumListActivity extends BaseActivity implements
 
     @Override
     public void onFinish() {
-        hideLoading();
-        refreshLl.e();
-        refreshLl.d();
+        dismissLoading();
+        refreshLl.endRefreshing();
+        refreshLl.endLoadingMore();
     }
 
     @Override
@@ -226,7 +225,7 @@ public class AlbumListActivity extends BaseActivity implements
      * AlbumDetailActivity.
      */
     @Override
-    public void onItemClick(ViewGroup parent, View itemView, int position) {
+    public void onRVItemClick(ViewGroup parent, View itemView, int position) {
         // 相册订阅
         ARouter.getInstance().build("/photo_album/album_detail")
                 .withLong("albumId",
@@ -246,7 +245,7 @@ public class AlbumListActivity extends BaseActivity implements
         // Tags are requested first. The first album page is requested only once they arrive.
         albumPresenter.loadTags();
 
-        NormalRefreshViewHolder refreshViewHolder = new NormalRefreshViewHolder(
+        BGANormalRefreshViewHolder refreshViewHolder = new BGANormalRefreshViewHolder(
                 this, true);
         refreshLl.setRefreshViewHolder(refreshViewHolder);
         refreshLl.setDelegate(this);

@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.miriria.base_self_innovate.base_.BaseActivity;
+import com.gg.gamingstrategy.base.GG_BaseActivity;
 import com.miriria.module_photo_album.R;
 import com.miriria.module_photo_album.R2;
 import com.miriria.module_photo_album.adapter.BillAdapter;
@@ -22,9 +22,9 @@ import com.miriria.module_photo_album.model.vo.BalanceRecordVo;
 
 import app.common.album.mvp.bill.BillPresenter;
 import app.common.album.mvp.bill.BillView;
-import app.common.base.util.UserManager;
+import app.core.base.util.UserManager;
 
-import ui.common.refresh.NormalRefreshViewHolder;
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ import java.util.List;
  * A paged list of balance records. Page 1 replaces the list and later pages append.
  */
 @Route(path = "/photo_album/bill")
-public class BillActivity extends BaseActivity implements
+public class BillActivity extends GG_BaseActivity implements
         BillView, BGARefreshLayout.BGARefreshLayoutDelegate {
 
     @BindView(R2.id.backTv)
@@ -51,8 +51,6 @@ public class BillActivity extends BaseActivity implements
     @RequiresApi(api = Build.VERSION_CODES.M)
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        status();
-        lightStatusBar();
         setContentView(R.layout.activity_bill);
         ButterKnife.bind(this);
         initViews();
@@ -64,8 +62,8 @@ public class BillActivity extends BaseActivity implements
 
     @Override
     public void onFinish() {
-        refreshLl.e();
-        refreshLl.d();
+        refreshLl.endRefreshing();
+        refreshLl.endLoadingMore();
     }
 
     @Override
@@ -112,7 +110,7 @@ public class BillActivity extends BaseActivity implements
         billPresenter = new BillPresenter(this);
 
         refreshLl.setRefreshViewHolder(
-                new NormalRefreshViewHolder(this, true));
+                new BGANormalRefreshViewHolder(this, true));
         refreshLl.setDelegate(this);
 
         cRlv.setLayoutManager(new LinearLayoutManager(this));

@@ -21,7 +21,7 @@ import butterknife.ButterKnife;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.miriria.base_self_innovate.base_.BaseActivity;
+import com.gg.gamingstrategy.base.GG_BaseActivity;
 import com.miriria.base_self_innovate.base_network.NetWordResult;
 import com.miriria.base_self_innovate.model.ConfigResponse;
 import com.miriria.base_self_innovate.model.LoginResponse;
@@ -39,7 +39,7 @@ import app.core.album.mvp.coin.CoinView;
 import app.core.album.mvp.pay.PayPresenter;
 import app.core.album.mvp.pay.PayView;
 import app.core.album.util.PayUtils;
-import app.core.base.util.JsonUtils;
+import com.gg.gamingstrategy.network.GsonUtil;
 import app.core.base.util.UserManager;
 
 import java.math.BigDecimal;
@@ -48,7 +48,7 @@ import java.util.List;
 import java.util.Map;
 
 @Route(path = "/photo_album/coin")
-public class CoinActivity extends BaseActivity implements View.OnClickListener, CoinView, PayView, BalanceView {
+public class CoinActivity extends GG_BaseActivity implements View.OnClickListener, CoinView, PayView, BalanceView {
 
     @BindView(R2.id.backTv)
     public TextView backTv;
@@ -166,7 +166,6 @@ public class CoinActivity extends BaseActivity implements View.OnClickListener, 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        initWindow();
         setContentView(R.layout.activity_coin);
         // Views must be bound before initData, which reads and sets them.
         ButterKnife.bind(this);
@@ -446,7 +445,7 @@ public class CoinActivity extends BaseActivity implements View.OnClickListener, 
         // 微信
         else if (ctrl == 1)
         {
-            WeChatPayModel weChatPayModel = JsonUtils.fromJson(netWordResult.getData(), WeChatPayModel.class);
+            WeChatPayModel weChatPayModel = GsonUtil.GsonToBean(netWordResult.getData(), WeChatPayModel.class);
             PayUtils.payByWeChat(this, weChatPayModel.getWeprepay());
         }
     }
