@@ -56,7 +56,7 @@ public class StubServer {
             }));
             StubServer stub = new StubServer(http);
             stub.register();
-            // The other version's API (issue 7) registers its contexts here.
+            ModuleApi.register(stub);
             http.start();
             return stub;
         } catch (IOException e) {

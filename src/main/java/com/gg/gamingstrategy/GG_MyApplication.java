@@ -10,6 +10,10 @@ import android.content.SharedPreferences;
 import androidx.multidex.MultiDex;
 import androidx.multidex.MultiDexApplication;
 
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$arouter;
 import com.gg.gamingstrategy.entity.LoadDataResponse;
 import com.gg.gamingstrategy.network.GsonUtil;
 import com.gg.gamingstrategy.network.NetWorkStringUtil;
@@ -55,6 +59,30 @@ public class GG_MyApplication extends MultiDexApplication {
         TCAgent.LOG_ON = true;
         TCAgent.init(this);
         TCAgent.setReportUncaughtExceptions(true);
+        initRouter();
+    }
+
+    /**
+     * ARouter and the route groups of the other version's screens. Its scan of the installed
+     * classes finds the generated tables only on a device, so its own group (the interceptor and
+     * injection services) goes in before init, and the screens' groups after it, loaded by name
+     * as ARouter loads them; a group whose screens are not in the build is skipped.
+     */
+    private void initRouter() {
+        try {
+            LogisticsCenter.addRouteGroupDynamic("arouter", new ARouter$$Group$$arouter());
+        } catch (ReflectiveOperationException e) {
+            e.printStackTrace();
+        }
+        ARouter.init(this);
+        for (String group : new String[]{"photo_album", "video"}) {
+            try {
+                ARouter.getInstance().addRouteGroup((IRouteGroup) Class.forName(
+                        "com.alibaba.android.arouter.routes.ARouter$$Group$$" + group).newInstance());
+            } catch (ReflectiveOperationException e) {
+                e.printStackTrace();
+            }
+        }
     }
 
     public void addActivity(Activity activity) {
