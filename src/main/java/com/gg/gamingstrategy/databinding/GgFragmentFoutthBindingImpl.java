@@ -1,0 +1,132 @@
+package com.gg.gamingstrategy.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.gg.gamingstrategy.R;
+
+/**
+ * Clicks on the bound views go to one listener that forwards to FourthHandler.onClick.
+ */
+public class GgFragmentFoutthBindingImpl extends GgFragmentFoutthBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tab, 2);
+        sViewsWithIds.put(R.id.fourViewPager, 3);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @Nullable
+    private OnClickListenerImpl mFourthHandlerOnClickAndroidViewViewOnClickListener;
+
+    public GgFragmentFoutthBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private GgFragmentFoutthBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.viewpager.widget.ViewPager) bindings[3]
+            , (android.widget.TextView) bindings[1]
+            , (com.google.android.material.tabs.TabLayout) bindings[2]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.more.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setFourthHandler((com.gg.gamingstrategy.fragment.GG_FourthFragment.FourthHandler) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setFourthHandler(@Nullable com.gg.gamingstrategy.fragment.GG_FourthFragment.FourthHandler FourthHandler) {
+        this.mFourthHandler = FourthHandler;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.gg.gamingstrategy.fragment.GG_FourthFragment.FourthHandler FourthHandler = mFourthHandler;
+        android.view.View.OnClickListener FourthHandlerOnClickAndroidViewViewOnClickListener = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (FourthHandler != null) {
+                    // read FourthHandler::onClick
+                    FourthHandlerOnClickAndroidViewViewOnClickListener = (((mFourthHandlerOnClickAndroidViewViewOnClickListener == null) ? (mFourthHandlerOnClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mFourthHandlerOnClickAndroidViewViewOnClickListener).setValue(FourthHandler));
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.more.setOnClickListener(FourthHandlerOnClickAndroidViewViewOnClickListener);
+        }
+    }
+    // Listener Stub Implementations
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+        private com.gg.gamingstrategy.fragment.GG_FourthFragment.FourthHandler value;
+        public OnClickListenerImpl setValue(com.gg.gamingstrategy.fragment.GG_FourthFragment.FourthHandler value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onClick(arg0); 
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): FourthHandler
+        flag 1 (0x2L): null
+    flag mapping end*/
+}
