@@ -49,9 +49,9 @@ public class GG_ExitDialog extends Dialog {
                 getContext().startActivity(intent);
                 dismiss();
                 Activity activity=(Activity)context;
-                // Clears the "isLogin" flag in the "state" preferences. apply() writes in the
-                // background and does not block the tap.
-                SharedPreferences.Editor editor= getContext().getSharedPreferences("state", Context.MODE_PRIVATE).edit();
+                // Clears the "isLogin" flag in the "loginState" preferences that getLoginState
+                // reads. apply() writes in the background and does not block the tap.
+                SharedPreferences.Editor editor= getContext().getSharedPreferences("loginState", Context.MODE_PRIVATE).edit();
                 editor.putBoolean("isLogin", false);
                 editor.apply();
                 activity.finish();
