@@ -1,11 +1,25 @@
 package com.gg.gamingstrategy;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.gg.gamingstrategy.activity.BB_WelcomeActivity;
+import com.gg.gamingstrategy.activity.GG_MainActivity;
+import com.gg.gamingstrategy.activity.GG_OneClickLoginActivity;
+import com.gg.gamingstrategy.base.GG_BaseDateBaseManager;
+import com.gg.gamingstrategy.datebase.DaoSession;
 import com.gg.gamingstrategy.entity.GG_BaseEntity;
 import com.gg.gamingstrategy.entity.GG_UserEntity;
 import com.gg.gamingstrategy.entity.LoadDataResponse;
@@ -21,7 +35,10 @@ import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.HashMap;
 import java.util.List;
@@ -55,6 +72,9 @@ public class StartApp {
         addressCheck();
         loadData();
         userData();
+        Intent login = welcome();
+        Intent main = login(login);
+        mainScreen(main);
         stub.stop();
     }
 
@@ -107,6 +127,53 @@ public class StartApp {
                 + users.get(0).getNick() + " sex " + users.get(0).getSex() + " " + users.get(0).getFace());
     }
 
+    /** the launch: BB_WelcomeActivity asks for storage (granted here), loads the start data, opens the login */
+    private Intent welcome() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        BB_WelcomeActivity welcome = Robolectric.buildActivity(BB_WelcomeActivity.class).setup().get();
+        show("welcome", welcome.getWindow().getDecorView());
+        Intent next = StartFlowTest.next(welcome);
+        System.out.println("[welcome] start data held (uniqueId " + GG_MyApplication.getLoadData().getUniqueId()
+                + "), finishing " + welcome.isFinishing() + " -> " + next.getComponent().getShortClassName());
+        return next;
+    }
+
+    /** the login screen: the two agreement dialogs, the seeding, the login click */
+    private Intent login(Intent intent) {
+        GG_OneClickLoginActivity login = Robolectric.buildActivity(GG_OneClickLoginActivity.class, intent).setup().get();
+        for (int i = 0; i < 2; i++) {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            show("dialog", dialog.getWindow().getDecorView());
+            dialog.findViewById(R.id.OK).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        DaoSession db = GG_BaseDateBaseManager.getINSTANCE().getDaoSession();
+        StartFlowTest.waitFor(() -> db.getGG_UserDataDao().count() == 28 && db.getGG_ReleaseDataDao().count() == 50
+                && db.getGG_InformationDataDao().count() == 26);
+        System.out.println("[seeding] users " + db.getGG_UserDataDao().count() + ", posts " + db.getGG_ReleaseDataDao().count()
+                + ", articles " + db.getGG_InformationDataDao().count());
+        show("login", login.getWindow().getDecorView());
+        login.findViewById(R.id.loginBtn).performClick();
+        Intent next = StartFlowTest.next(login);
+        System.out.println("[login click] logged in " + GG_MyApplication.getLoginState() + " as " + GG_MyApplication.getUserId_2()
+                + ", users " + db.getGG_UserDataDao().count() + " -> " + next.getComponent().getShortClassName());
+        return next;
+    }
+
+    /** the main screen: each of the four tabs in turn */
+    private void mainScreen(Intent intent) {
+        GG_MainActivity main = Robolectric.buildActivity(GG_MainActivity.class, intent).setup().get();
+        int[] tabs = {R.id.tabFirst, R.id.tabSecond, R.id.tabThird, R.id.tabFourth};
+        for (int tab : tabs) {
+            main.findViewById(tab).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            Fragment fragment = main.getSupportFragmentManager().findFragmentById(R.id.mainContent);
+            show("main: " + ((TextView) main.findViewById(tab)).getText() + " tab (" + fragment.getClass().getSimpleName() + ")",
+                    fragment.getView());
+        }
+    }
+
     /** prints the visible texts of a screen, for the screen steps */
     static void show(String screen, View view) {
         System.out.println("[" + screen + "]");
@@ -114,7 +181,9 @@ public class StartApp {
     }
 
     private static void print(View view, String indent) {
-        if (view.getVisibility() != View.VISIBLE) {
+        // a pager shows one page: its other pages are left out
+        if (view.getVisibility() != View.VISIBLE || view.getParent() instanceof ViewPager
+                && view.getLeft() != ((ViewPager) view.getParent()).getScrollX()) {
             return;
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
