@@ -8,6 +8,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -36,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
@@ -106,6 +108,10 @@ public class StartFlowTest {
                 && db().getGG_InformationDataDao().count() == 26);
     }
 
+    private static String dialogTitle() {
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.title)).getText().toString();
+    }
+
     private long loginRows() {
         return db().getGG_UserDataDao().queryBuilder().where(GG_UserDataDao.Properties.UserId.eq(LOGIN_ID)).count();
     }
@@ -122,6 +128,14 @@ public class StartFlowTest {
     public void loginStoresTheUserOnceAndOpensMain() {
         Intent intent = launch();
         GG_OneClickLoginActivity login = loginScreen(intent);
+        // the agreement dialog, then the privacy dialog after OK; the two links open them again
+        assertEquals("User Agreement", dialogTitle());
+        ShadowDialog.getLatestDialog().findViewById(R.id.OK).performClick();
+        assertEquals("Privacy Policy", dialogTitle());
+        login.findViewById(R.id.loginUseAgreement).performClick();
+        assertEquals("User Agreement", dialogTitle());
+        login.findViewById(R.id.loginPrivacyAgreement).performClick();
+        assertEquals("Privacy Policy", dialogTitle());
         seeded();
         login.findViewById(R.id.loginBtn).performClick();
         assertEquals(GG_MainActivity.class.getName(), next(login).getComponent().getClassName());
