@@ -14,6 +14,8 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.gg.gamingstrategy.GG_MyApplication;
+import com.gg.gamingstrategy.R;
+import com.gg.gamingstrategy.dialog.GG_ProgressDialog;
 import com.gg.gamingstrategy.geturl.GetUrlUtils;
 import com.gg.gamingstrategy.geturl.UrlValueUtils;
 
@@ -73,6 +75,22 @@ public class GG_BaseActivity extends AppCompatActivity {
                 attributes.flags |= flagTranslucentStatus;
                 window.setAttributes(attributes);
             }
+        }
+    }
+
+    private GG_ProgressDialog progressDialog;
+
+    /** The one loading dialog of the screens; made on first use. */
+    public void showLoading() {
+        if (progressDialog == null) {
+            progressDialog = new GG_ProgressDialog(this, R.style.Dialog, false);
+        }
+        progressDialog.show();
+    }
+
+    public void dismissLoading() {
+        if (progressDialog != null) {
+            progressDialog.dismiss();
         }
     }
 
