@@ -19,7 +19,6 @@ public class WXPayApi {
         public String appId;
         public String partnerId;
         public String prepayId;
-        public String packageValue;
         public String nonceStr;
         public String timeStamp;
         public String sign;
