@@ -3,11 +3,24 @@ package stubserver;
 import com.gg.gamingstrategy.network.GsonUtil;
 import com.gg.gamingstrategy.network.NetWorkStringUtil;
 
+import com.lj.module_shop.banner.BannerVo;
+import com.miriria.module_photo_album.model.vo.AlbumDetailVo;
+import com.miriria.module_photo_album.model.vo.AlbumVo;
+import com.miriria.module_photo_album.model.vo.BalanceRecordVo;
+import com.miriria.module_photo_album.model.vo.CoinItemVo;
+import com.miriria.module_photo_album.model.vo.TagVo;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
+
+import app.core.base.constant.TargetType;
 
 /**
  * Stand-in for the server of the other version's modules (ModuleService): each path posts form
@@ -55,6 +68,15 @@ public class ModuleApi {
         api.on(stub, "module/config", api::config);
         api.on(stub, "module/user/detail", api::userDetail);
         api.on(stub, "module/user/freeze", api::userDetail);
+        api.stub = stub;
+        api.on(stub, "module/album/tags", api::albumTags);
+        api.on(stub, "module/album/list", api::albums);
+        api.on(stub, "module/album/detail", api::albumDetail);
+        api.on(stub, "module/album/unlock", api::unlockAlbum);
+        api.on(stub, "module/coin/items", api::coinItems);
+        api.on(stub, "module/coin/pay", api::pay);
+        api.on(stub, "module/bill/list", api::bills);
+        api.on(stub, "module/banner/list", api::banners);
     }
 
     void on(StubServer stub, String path, Handler handler) {
@@ -88,6 +110,7 @@ public class ModuleApi {
             user.imId = "im" + user.userId;
             user.coin = START_COIN;
             users.put(user.userId, user);
+            record(user, START_COIN, "新用户赠送");
         }
         return detail(user);
     }
@@ -132,5 +155,142 @@ public class ModuleApi {
         data.put("balanceVo", Map.of("coin", user.coin));
         data.put("freeze", user.freeze);
         return data;
+    }
+
+    /** photo album tags; the first (id 0) stands for all albums */
+    static final String[] ALBUM_TAGS = {"全部", "清纯", "性感", "古风", "校园", "街拍", "旅行"};
+    static final int ALBUM_COUNT = 30;
+    /** rows of one page of every paged list */
+    static final int PAGE_SIZE = 10;
+    /** photos of an album shown before it is bought */
+    static final int FREE_PHOTOS = 2;
+
+    /** "userId:albumId" of each album bought */
+    final Set<String> boughtAlbums = ConcurrentHashMap.newKeySet();
+    /** each user's balance records, newest first */
+    final Map<Long, List<BalanceRecordVo>> bills = new ConcurrentHashMap<>();
+    private final AtomicLong nextOrderId = new AtomicLong(1);
+    StubServer stub;
+
+    Object albumTags(Map<String, String> p) {
+        List<TagVo> tags = new ArrayList<>();
+        for (int i = 0; i < ALBUM_TAGS.length; i++) {
+            tags.add(new TagVo(i, ALBUM_TAGS[i]));
+        }
+        return tags;
+    }
+
+    /** one page of the albums of a tag (album i has tag 1 + (i - 1) % 6) */
+    Object albums(Map<String, String> p) {
+        long tagId = Long.parseLong(p.get("tagId"));
+        List<AlbumVo> albums = new ArrayList<>();
+        for (int i = 1; i <= ALBUM_COUNT; i++) {
+            if (tagId == 0 || tagId == 1 + (i - 1) % (ALBUM_TAGS.length - 1)) {
+                albums.add(new AlbumVo(i, "写真 " + i, url(i, 1), photos(i).size(), gold(i)));
+            }
+        }
+        return page(albums, Integer.parseInt(p.get("page")));
+    }
+
+    /** the album as the user sees it: its free photos, and all of them once bought */
+    Object albumDetail(Map<String, String> p) throws Failure {
+        User user = user(p, "userId");
+        int i = album(p);
+        boolean bought = boughtAlbums.contains(user.userId + ":" + i);
+        List<String> photos = photos(i);
+        return new AlbumDetailVo(i, photos.size(), gold(i), bought ? 1 : 0, photos.subList(0, FREE_PHOTOS), bought ? photos : null);
+    }
+
+    /** buys the album with the user's coins (once); answers all its photos */
+    synchronized Object unlockAlbum(Map<String, String> p) throws Failure {
+        User user = user(p, "userId");
+        int i = album(p);
+        if (!boughtAlbums.contains(user.userId + ":" + i)) {
+            spend(user, gold(i), "解锁写真 " + i);
+            boughtAlbums.add(user.userId + ":" + i);
+        }
+        return photos(i);
+    }
+
+    /** takes coins from the balance with a bill record; 110006 when the balance is short */
+    void spend(User user, long coin, String desc) throws Failure {
+        if (user.coin < coin) {
+            throw new Failure(110006, "金币不足");
+        }
+        user.coin -= coin;
+        record(user, -coin, desc);
+    }
+
+    void record(User user, long coin, String desc) {
+        bills.computeIfAbsent(user.userId, k -> new ArrayList<>()).add(0, new BalanceRecordVo(desc, (int) coin, System.currentTimeMillis()));
+    }
+
+    int album(Map<String, String> p) throws Failure {
+        int i = Integer.parseInt(p.getOrDefault("albumId", "0"));
+        if (i < 1 || i > ALBUM_COUNT) {
+            throw new Failure(110003, "no such album");
+        }
+        return i;
+    }
+
+    static int gold(int album) {
+        return 30 + 10 * (album % 3);
+    }
+
+    List<String> photos(int album) {
+        List<String> photos = new ArrayList<>();
+        for (int j = 1; j <= 6 + album % 5; j++) {
+            photos.add(url(album, j));
+        }
+        return photos;
+    }
+
+    String url(int album, int photo) {
+        return stub.baseUrl() + "upload/album/" + album + "/" + photo + ".png";
+    }
+
+    static <T> List<T> page(List<T> list, int page) {
+        int from = Math.min(list.size(), Math.max(0, (page - 1) * PAGE_SIZE));
+        return new ArrayList<>(list.subList(from, Math.min(list.size(), from + PAGE_SIZE)));
+    }
+
+    static final List<CoinItemVo> COIN_ITEMS = Arrays.asList(
+            new CoinItemVo(1, 60, "60金币", new BigDecimal("6.00"), new BigDecimal("5.40"), "", ""),
+            new CoinItemVo(2, 330, "330金币", new BigDecimal("29.90"), new BigDecimal("26.91"), "多送30金币", "会员多送60金币"),
+            new CoinItemVo(3, 1100, "1100金币", new BigDecimal("98.00"), new BigDecimal("88.20"), "", ""));
+
+    Object coinItems(Map<String, String> p) {
+        return COIN_ITEMS;
+    }
+
+    /** an unpaid order of a coin item: an Alipay order string (payType 0) or a WeChat pay request */
+    Object pay(Map<String, String> p) throws Failure {
+        User user = user(p, "userId");
+        CoinItemVo item = COIN_ITEMS.stream().filter(c -> String.valueOf(c.getItemId()).equals(p.get("itemId")))
+                .findFirst().orElseThrow(() -> new Failure(110004, "no such item"));
+        long orderId = nextOrderId.getAndIncrement();
+        BigDecimal price = user.vip == 1 ? item.getVipRmb() : item.getRmb();
+        if ("0".equals(p.get("payType"))) {
+            return "out_trade_no=" + orderId + "&total_amount=" + price + "&subject=" + item.getDetail();
+        }
+        Map<String, Object> req = new LinkedHashMap<>();
+        req.put("appId", "stub");
+        req.put("partnerId", "stub");
+        req.put("prepayId", "wx" + orderId);
+        req.put("nonceStr", String.valueOf(orderId));
+        req.put("timeStamp", String.valueOf(System.currentTimeMillis() / 1000));
+        req.put("sign", price.toString());
+        return Map.of("weprepay", GsonUtil.GsonToString(req));
+    }
+
+    synchronized Object bills(Map<String, String> p) throws Failure {
+        User user = user(p, "userId");
+        return page(bills.getOrDefault(user.userId, new ArrayList<>()), Integer.parseInt(p.get("page")));
+    }
+
+    /** the banners (every place has the same two: a mall commodity and a plain picture) */
+    Object banners(Map<String, String> p) {
+        return Arrays.asList(new BannerVo(stub.baseUrl() + "upload/banner/1.png", TargetType.MALL_DETAIL.getValue(), "1001"),
+                new BannerVo(stub.baseUrl() + "upload/banner/2.png", (byte) 0, ""));
     }
 }

@@ -14,6 +14,8 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.gg.gamingstrategy.GG_MyApplication;
+import com.gg.gamingstrategy.R;
+import com.gg.gamingstrategy.dialog.GG_ProgressDialog;
 import com.gg.gamingstrategy.geturl.GetUrlUtils;
 import com.gg.gamingstrategy.geturl.UrlValueUtils;
 
@@ -78,6 +80,24 @@ public class GG_BaseActivity extends AppCompatActivity {
 
     public void showToast(String massage) {
         Toast.makeText(mBaseActivity, massage, Toast.LENGTH_SHORT).show();
+    }
+
+    private GG_ProgressDialog loadingDialog;
+
+    /**
+     * The one loading dialog of the screens, shown while a request runs.
+     */
+    public void showLoading() {
+        if (loadingDialog == null) {
+            loadingDialog = new GG_ProgressDialog(this, R.style.Dialog, true);
+        }
+        loadingDialog.show();
+    }
+
+    public void dismissLoading() {
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
     }
 
     public Activity getActivity() {

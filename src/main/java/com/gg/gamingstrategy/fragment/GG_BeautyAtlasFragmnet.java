@@ -387,7 +387,7 @@ public class GG_BeautyAtlasFragmnet extends Fragment implements AlbumView, BGARe
      * Builds a new dialog and TagView every time it is opened.
      */
     public final void showTagDialog() {
-        TagView tagView = new TagView(activity, tagId, new TagView.OnTagSelectedListener() {
+        TagView tagView = new TagView(activity, tagId, new TagView.OnTagSelectListener() {
             @Override
             public void onTagSelected(long tagId) {
                 // The field is qualified because the parameter shadows it.

@@ -123,10 +123,10 @@ public class AlbumDetailActivity extends GG_BaseActivity implements AlbumDetailV
             // Buy state 0 shows only the free previews. Any other value shows the full set.
             if (album.getBuyState() == 0) {
                 // 未购买
-                photoAdapter.replaceData(album.getFreeUrls());
+                photoAdapter.setData(album.getFreeUrls());
             } else {
                 // 已购买
-                photoAdapter.replaceData(album.getUrls());
+                photoAdapter.setData(album.getUrls());
             }
         }
     }
@@ -163,7 +163,7 @@ public class AlbumDetailActivity extends GG_BaseActivity implements AlbumDetailV
         // again.
         albumDetail.setBuyState(1);
         // After this, the user info reload refreshes the stored balance through onUserInfoLoaded.
-        photoAdapter.replaceData(urls);
+        photoAdapter.setData(urls);
         // 更新用户资料
         buyPresenter.loadUserInfo(
                 UserManager.getLoginResponse().getUserVo().getUserId(),

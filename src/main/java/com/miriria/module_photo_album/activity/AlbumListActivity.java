@@ -193,11 +193,11 @@ public class AlbumListActivity extends GG_BaseActivity implements
             // Mode 1 is a first page, so the list is replaced and scrolled to the top. Mode 2
             // appends a further page. Other modes are ignored.
             case 1:
-                albumAdapter.replaceData(albums);
+                albumAdapter.setData(albums);
                 pRlv.scrollToPosition(0);
                 break;
             case 2:
-                albumAdapter.appendData(albums);
+                albumAdapter.addMoreData(albums);
                 break;
         }
     }

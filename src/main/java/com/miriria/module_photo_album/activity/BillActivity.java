@@ -76,10 +76,10 @@ public class BillActivity extends GG_BaseActivity implements
         // Mode 1 replaces and mode 2 appends. Other modes are ignored.
         switch (mode){
             case 1:
-                billAdapter.replaceData(records);
+                billAdapter.setData(records);
                 break;
             case 2:
-                billAdapter.appendData(records);
+                billAdapter.addMoreData(records);
                 break;
         }
     }
