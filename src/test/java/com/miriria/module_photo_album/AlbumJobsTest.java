@@ -1,0 +1,267 @@
+package com.miriria.module_photo_album;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.gg.gamingstrategy.base.GG_BaseActivity;
+import com.gg.gamingstrategy.fragment.GG_BeautyAtlasFragmnet;
+import com.gg.gamingstrategy.geturl.UrlValueUtils;
+import com.gg.gamingstrategy.network.BaseNetWork;
+import com.gg.gamingstrategy.network.GsonUtil;
+import com.miriria.base_self_innovate.base_network.ModuleService;
+import com.miriria.base_self_innovate.model.ConfigResponse;
+import com.miriria.base_self_innovate.model.LoginResponse;
+import com.miriria.module_photo_album.activity.AlbumDetailActivity;
+import com.miriria.module_photo_album.activity.AlbumListActivity;
+import com.miriria.module_photo_album.activity.BillActivity;
+import com.miriria.module_photo_album.activity.CoinActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
+
+import java.util.Arrays;
+import java.util.function.BooleanSupplier;
+
+import app.core.base.util.UserManager;
+import app.login.SignIn;
+import stubserver.StubServer;
+
+/** The five jobs of the photo albums, coins and bills, started by their routes after sign-in. */
+@RunWith(RobolectricTestRunner.class)
+public class AlbumJobsTest {
+    private StubServer stub;
+    private long userId;
+
+    @Before
+    public void setUp() throws Exception {
+        // ARouter initialises once per process: point it at this test's application
+        ReflectionHelpers.setStaticField(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext", RuntimeEnvironment.getApplication());
+        stub = StubServer.start(0);
+        UrlValueUtils.setApiUrl(stub.baseUrl());
+        BaseNetWork.getInstance().destoryApi();
+        userId = SignIn.signIn("13900000001").getUserVo().getUserId();
+    }
+
+    @After
+    public void tearDown() {
+        stub.stop();
+    }
+
+    static void await(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 5000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) return;
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    /** the activity the last navigation started, created and shown */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T started(Class<T> type) {
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    static <T extends Activity> T open(String path, Class<T> type) {
+        ARouter.getInstance().build(path).navigation();
+        return started(type);
+    }
+
+    static String text(View root, int id) {
+        return ((android.widget.TextView) root.findViewById(id)).getText().toString();
+    }
+
+    static void clickItem(RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    ModuleService api() {
+        return BaseNetWork.getInstance().createService(ModuleService.class);
+    }
+
+    @Test
+    public void albumList_tagsLabelsPagingBalanceCoinAndDetail() {
+        AlbumListActivity a = open("/photo_album/album_list", AlbumListActivity.class);
+        await(() -> a.albumAdapter.getItemCount() >= 10);
+        assertEquals("100", a.balanceTv.getText().toString());
+        assertEquals("全部", a.allTv.getText().toString());
+        assertEquals("清纯", a.l1Tv.getText().toString());
+        // the end of the list (or the refresh layout itself) asks for the next page
+        a.refreshLl.beginLoadingMore();
+        await(() -> a.albumAdapter.getItemCount() >= 20);
+        // a label reloads page 1 of its tag: albums 1, 7, 13, 19, 25
+        a.l1Tv.performClick();
+        await(() -> a.albumAdapter.getItemCount() == 5);
+        assertEquals(7, a.albumAdapter.getData().get(1).getAlbumId());
+        // a tag of the dialog beyond the four labels
+        a.lMoreTv.performClick();
+        View tagView = ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.t_rlv);
+        RecyclerView tags = (RecyclerView) tagView;
+        await(() -> tags.getAdapter().getItemCount() == 7);
+        clickItem(tags, 6);
+        await(() -> a.albumAdapter.getItemCount() == 5 && a.albumAdapter.getData().get(0).getAlbumId() == 6);
+        assertEquals(6, a.selectedTagId);
+        a.coinLl.performClick();
+        started(CoinActivity.class);
+        clickItem(a.pRlv, 0);
+        assertEquals(6, started(AlbumDetailActivity.class).albumId);
+    }
+
+    @Test
+    public void labelClicksAreIgnoredWithTooFewTags() {
+        AlbumListActivity a = open("/photo_album/album_list", AlbumListActivity.class);
+        await(() -> a.albumAdapter.getItemCount() >= 10);
+        a.tags = a.tags.subList(0, 3);
+        a.l2Tv.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, a.selectedTagId);
+    }
+
+    @Test
+    public void albumDetail_previewsSwipeUnlockBuysIt() {
+        // the route reaches the detail with its albumId injected
+        ARouter.getInstance().build("/photo_album/album_detail").withLong("albumId", 1).navigation();
+        AlbumDetailActivity a = started(AlbumDetailActivity.class);
+        assertEquals(1, a.albumId);
+        await(() -> a.photoAdapter.getItemCount() == 2);
+        assertEquals("7", a.sumTv.getText().toString());
+        a.dRlv.measure(0, 0);
+        a.dRlv.layout(0, 0, 1080, 1920);
+        a.dRlv.scrollBy(1080, 0);
+        assertEquals("2", a.indexTv.getText().toString());
+        // two stops at the end offer the unlock dialog
+        for (int i = 0; i < 2; i++) {
+            ReflectionHelpers.callInstanceMethod(a.dRlv, "setScrollState", ClassParameter.from(int.class, RecyclerView.SCROLL_STATE_DRAGGING));
+            ReflectionHelpers.callInstanceMethod(a.dRlv, "setScrollState", ClassParameter.from(int.class, RecyclerView.SCROLL_STATE_IDLE));
+        }
+        assertNotNull(a.unlockDialog);
+        a.unlockDialog.findViewById(R.id.paymentInCoinTv).performClick();
+        await(() -> a.photoAdapter.getItemCount() == 7 && UserManager.getLoginResponse().getBalanceVo().getCoin() == 60);
+        assertEquals("成功购买写真", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, a.albumDetail.getBuyState());
+    }
+
+    @Test
+    public void unlockShortOfCoinsOpensTheCoinPage() {
+        api().unlockAlbum(userId, 1).blockingFirst();
+        api().unlockAlbum(userId, 2).blockingFirst();
+        ARouter.getInstance().build("/photo_album/album_detail").withLong("albumId", 3).navigation();
+        AlbumDetailActivity a = started(AlbumDetailActivity.class);
+        await(() -> a.albumDetail != null);
+        a.createUnlockDialog();
+        a.unlockDialog.findViewById(R.id.paymentInCoinTv).performClick();
+        await(() -> "金币不足".equals(ShadowToast.getTextOfLatestToast()));
+        started(CoinActivity.class);
+        assertEquals(0, a.albumDetail.getBuyState());
+    }
+
+    @Test
+    public void coinPage_itemsPaymentUnpaidAndBill() {
+        CoinActivity c = open("/photo_album/coin", CoinActivity.class);
+        await(() -> c.coinItems.size() == 3);
+        assertEquals("¥30", c.coinTv2.getText().toString());
+        assertEquals(View.GONE, c.vipCoinTv2.getVisibility());
+        assertEquals("多送30金币", c.tipTv.getText().toString());
+        assertEquals(View.VISIBLE, c.weChatPay.getVisibility());
+        assertEquals(View.VISIBLE, c.aliPay.getVisibility());
+        c.coinLl3.performClick();
+        assertEquals(3, c.selectedCoin);
+        assertEquals(View.GONE, c.tipTv.getVisibility());
+        // WeChat is picked; the stand-in answers not paid
+        c.confirmPay.performClick();
+        await(() -> "支付取消".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("100", c.balanceTv.getText().toString());
+        c.billTv.performClick();
+        started(BillActivity.class);
+    }
+
+    @Test
+    public void vipPricesAndNonVipPricesAreRoundedUp() {
+        LoginResponse vip = GsonUtil.GsonToBean(GsonUtil.GsonToString(UserManager.getLoginResponse()).replace("\"vip\":0", "\"vip\":1"), LoginResponse.class);
+        UserManager.saveLoginResponse(vip);
+        CoinActivity c = open("/photo_album/coin", CoinActivity.class);
+        await(() -> c.coinItems.size() == 3);
+        // VIP 5.40 / 26.91 / 88.20 and struck-through 6.00 / 29.90 / 98.00
+        assertEquals(Arrays.asList("¥6", "¥27", "¥89", "¥6", "¥30", "¥98"), Arrays.asList(c.coinTv1.getText().toString(),
+                c.coinTv2.getText().toString(), c.coinTv3.getText().toString(), c.vipCoinTv1.getText().toString(),
+                c.vipCoinTv2.getText().toString(), c.vipCoinTv3.getText().toString()));
+        assertEquals(View.VISIBLE, c.vipCoinTv2.getVisibility());
+        assertEquals("会员多送60金币", c.tipTv.getText().toString());
+    }
+
+    @Test
+    public void paymentRowsFollowTheConfig() {
+        UserManager.saveConfigResponse(GsonUtil.GsonToBean("{\"configVo\":{\"payTypes\":[0]}}", ConfigResponse.class));
+        CoinActivity c = open("/photo_album/coin", CoinActivity.class);
+        assertEquals(View.VISIBLE, c.aliPay.getVisibility());
+        assertEquals(View.GONE, c.weChatPay.getVisibility());
+        assertEquals(0, c.payType);
+        UserManager.saveConfigResponse(GsonUtil.GsonToBean("{\"configVo\":{\"payTypes\":[1]}}", ConfigResponse.class));
+        c = open("/photo_album/coin", CoinActivity.class);
+        assertEquals(View.GONE, c.aliPay.getVisibility());
+        assertEquals(1, c.payType);
+    }
+
+    @Test
+    public void bill_recordsByPageRefreshAndMore() {
+        api().unlockAlbum(userId, 1).blockingFirst();
+        BillActivity b = open("/photo_album/bill", BillActivity.class);
+        await(() -> b.billAdapter.getItemCount() == 2);
+        assertEquals("解锁写真 1", b.billAdapter.getData().get(0).getDesc());
+        assertEquals(-40, b.billAdapter.getData().get(0).getCoin());
+        api().unlockAlbum(userId, 3).blockingFirst();
+        b.refreshLl.beginRefreshing();
+        await(() -> b.billAdapter.getItemCount() == 3);
+        b.refreshLl.beginLoadingMore();
+        await(() -> b.page == 2);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, b.billAdapter.getItemCount());
+    }
+
+    @Test
+    public void beautyAtlasFragment_albumsBannersAndDetail() {
+        GG_BaseActivity host = Robolectric.buildActivity(GG_BaseActivity.class).setup().get();
+        GG_BeautyAtlasFragmnet f = new GG_BeautyAtlasFragmnet();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
+        await(() -> f.albumAdapter.getItemCount() >= 10 && f.card.getVisibility() == View.VISIBLE);
+        assertEquals("清纯", f.l1Tv.getText().toString());
+        // the mall banner leads to /shop/commodity, which has no route: nothing starts
+        f.banner.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        clickItem(f.pRlv, 2);
+        Intent detail = shadowOf(host).getNextStartedActivityForResult().intent;
+        assertEquals(AlbumDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(3, detail.getLongExtra("albumId", 0));
+    }
+}
