@@ -86,7 +86,8 @@ public class ModuleApi {
                 Object data = handler.answer(StubServer.form(ex));
                 result.put("code", 1000);
                 result.put("msg", "ok");
-                result.put("data", GsonUtil.GsonToString(data));
+                // a text answer (an Alipay order string) goes as it is
+                result.put("data", data instanceof String ? data : GsonUtil.GsonToString(data));
             } catch (Failure f) {
                 result.put("code", f.code);
                 result.put("msg", f.getMessage());
