@@ -256,9 +256,9 @@ public class ModuleApi {
     }
 
     static final List<CoinItemVo> COIN_ITEMS = Arrays.asList(
-            new CoinItemVo(1, 60, "60金币", new BigDecimal("6.00"), new BigDecimal("5.40"), "", ""),
-            new CoinItemVo(2, 330, "330金币", new BigDecimal("29.90"), new BigDecimal("26.91"), "多送30金币", "会员多送60金币"),
-            new CoinItemVo(3, 1100, "1100金币", new BigDecimal("98.00"), new BigDecimal("88.20"), "", ""));
+            new CoinItemVo(1, "60金币", new BigDecimal("6.00"), new BigDecimal("5.40"), "", ""),
+            new CoinItemVo(2, "330金币", new BigDecimal("29.90"), new BigDecimal("26.91"), "多送30金币", "会员多送60金币"),
+            new CoinItemVo(3, "1100金币", new BigDecimal("98.00"), new BigDecimal("88.20"), "", ""));
 
     Object coinItems(Map<String, String> p) {
         return COIN_ITEMS;

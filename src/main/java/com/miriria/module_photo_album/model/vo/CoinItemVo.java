@@ -8,16 +8,14 @@ import java.math.BigDecimal;
  */
 public class CoinItemVo {
     private long itemId;
-    private int coin;
     private String detail;
     private BigDecimal rmb;
     private BigDecimal vipRmb;
     private String tip;
     private String vipTip;
 
-    public CoinItemVo(long itemId, int coin, String detail, BigDecimal rmb, BigDecimal vipRmb, String tip, String vipTip) {
+    public CoinItemVo(long itemId, String detail, BigDecimal rmb, BigDecimal vipRmb, String tip, String vipTip) {
         this.itemId = itemId;
-        this.coin = coin;
         this.detail = detail;
         this.rmb = rmb;
         this.vipRmb = vipRmb;
@@ -27,10 +25,6 @@ public class CoinItemVo {
 
     public long getItemId() {
         return itemId;
-    }
-
-    public int getCoin() {
-        return coin;
     }
 
     public String getDetail() {
