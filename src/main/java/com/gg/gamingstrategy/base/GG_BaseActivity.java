@@ -98,24 +98,6 @@ public class GG_BaseActivity extends AppCompatActivity {
         Toast.makeText(mBaseActivity, massage, Toast.LENGTH_SHORT).show();
     }
 
-    private GG_ProgressDialog loadingDialog;
-
-    /**
-     * The one loading dialog of the screens, shown while a request runs.
-     */
-    public void showLoading() {
-        if (loadingDialog == null) {
-            loadingDialog = new GG_ProgressDialog(this, R.style.Dialog, true);
-        }
-        loadingDialog.show();
-    }
-
-    public void dismissLoading() {
-        if (loadingDialog != null) {
-            loadingDialog.dismiss();
-        }
-    }
-
     public Activity getActivity() {
         return mActivity;
     }
