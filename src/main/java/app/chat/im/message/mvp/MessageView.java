@@ -9,4 +9,6 @@ public interface MessageView {
     void onNewMessage(TIMMessage message);
 
     void onMessageRequestFailed(String errMsg);
+
+    void showMessage(String msg);
 }
