@@ -55,6 +55,8 @@ public class ModuleApi {
         api.on(stub, "module/config", api::config);
         api.on(stub, "module/user/detail", api::userDetail);
         api.on(stub, "module/user/freeze", api::userDetail);
+        // the operators' side: freezes an account (its user is then told by an IM command)
+        api.on(stub, "module/admin/freeze", api::freeze);
     }
 
     void on(StubServer stub, String path, Handler handler) {
@@ -109,6 +111,12 @@ public class ModuleApi {
     Object userDetail(Map<String, String> p) throws Failure {
         user(p, "userId");
         return detail(user(p, "targetId"));
+    }
+
+    Object freeze(Map<String, String> p) throws Failure {
+        User user = user(p, "targetId");
+        user.freeze = true;
+        return detail(user);
     }
 
     /** the user named by this field */
