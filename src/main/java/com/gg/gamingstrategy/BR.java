@@ -32,4 +32,8 @@ public class BR {
   public static final int feedbackHandler = 12;
 
   public static final int loginHandler = 13;
+
+  public static final int backClickListener = 14;
+
+  public static final int clickHandler = 15;
 }

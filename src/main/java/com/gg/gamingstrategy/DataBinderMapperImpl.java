@@ -9,6 +9,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.gg.gamingstrategy.databinding.GgActivityInformatinoInfoBindingImpl;
+import com.gg.gamingstrategy.databinding.GgActivityWebBindingImpl;
+import com.gg.gamingstrategy.databinding.GgFragmentMsgBindingImpl;
+import com.gg.gamingstrategy.databinding.GgFragmentOrganizationBindingImpl;
 import com.gg.gamingstrategy.databinding.GgActivityOneClickLoginBindingImpl;
 import com.gg.gamingstrategy.databinding.GgActivityPerfectUserInfoBindingImpl;
 import com.gg.gamingstrategy.databinding.GgActivityReleaseBindingImpl;
@@ -74,10 +77,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_WBACTIVITYSETTING = 17;
 
+  private static final int LAYOUT_GGACTIVITYWEB = 18;
+
+  private static final int LAYOUT_GGFRAGMENTMSG = 19;
+
+  private static final int LAYOUT_GGFRAGMENTORGANIZATION = 20;
+
   /**
-   * Capacity 17 matches the seventeen local ids, and each resource id maps to exactly one of them.
+   * Capacity 20 matches the twenty local ids, and each resource id maps to exactly one of them.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(17);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(20);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gg_activity_informatino_info, LAYOUT_GGACTIVITYINFORMATINOINFO);
@@ -97,6 +106,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gg_fragment_third, LAYOUT_GGFRAGMENTTHIRD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.kj_activity_feedback, LAYOUT_KJACTIVITYFEEDBACK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wb_activity_setting, LAYOUT_WBACTIVITYSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gg_activity_web, LAYOUT_GGACTIVITYWEB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gg_fragment_msg, LAYOUT_GGFRAGMENTMSG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gg_fragment_organization, LAYOUT_GGFRAGMENTORGANIZATION);
   }
 
   @Override
@@ -217,6 +229,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for wb_activity_setting is invalid. Received: " + tag);
         }
+        case  LAYOUT_GGACTIVITYWEB: {
+          if ("layout/gg_activity_web_0".equals(tag)) {
+            return new GgActivityWebBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for gg_activity_web is invalid. Received: " + tag);
+        }
+        case  LAYOUT_GGFRAGMENTMSG: {
+          if ("layout/gg_fragment_msg_0".equals(tag)) {
+            return new GgFragmentMsgBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for gg_fragment_msg is invalid. Received: " + tag);
+        }
+        case  LAYOUT_GGFRAGMENTORGANIZATION: {
+          if ("layout/gg_fragment_organization_0".equals(tag)) {
+            return new GgFragmentOrganizationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for gg_fragment_organization is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only for layout ids absent from INTERNAL_LAYOUT_ID_LOOKUP, because every known id
@@ -256,7 +286,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    // Returns null for any id outside 0 to 13, the keys of InnerBrLookup.
+    // Returns null for any id outside 0 to 15, the keys of InnerBrLookup.
     String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
   }
@@ -272,11 +302,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Holder class, so this table is built on the first call to convertBrIdToString and not when the
-   * outer class loads. Keys and names must equal the BR constants. 15 is only an initial capacity
-   * for the 14 entries.
+   * outer class loads. Keys and names must equal the BR constants. 17 is only an initial capacity
+   * for the 16 entries.
    */
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(15);
+    static final SparseArray<String> sKeys = new SparseArray<String>(17);
 
     static {
       sKeys.put(0, "_all");
@@ -293,6 +323,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(11, "thirdHandler");
       sKeys.put(12, "feedbackHandler");
       sKeys.put(13, "loginHandler");
+      sKeys.put(14, "backClickListener");
+      sKeys.put(15, "clickHandler");
     }
   }
 
@@ -302,7 +334,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * throw there.
    */
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(17);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(20);
 
     static {
       sKeys.put("layout/gg_activity_informatino_info_0", com.gg.gamingstrategy.R.layout.gg_activity_informatino_info);
@@ -322,6 +354,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/gg_fragment_third_0", com.gg.gamingstrategy.R.layout.gg_fragment_third);
       sKeys.put("layout/kj_activity_feedback_0", com.gg.gamingstrategy.R.layout.kj_activity_feedback);
       sKeys.put("layout/wb_activity_setting_0", com.gg.gamingstrategy.R.layout.wb_activity_setting);
+      sKeys.put("layout/gg_activity_web_0", com.gg.gamingstrategy.R.layout.gg_activity_web);
+      sKeys.put("layout/gg_fragment_msg_0", com.gg.gamingstrategy.R.layout.gg_fragment_msg);
+      sKeys.put("layout/gg_fragment_organization_0", com.gg.gamingstrategy.R.layout.gg_fragment_organization);
     }
   }
 }
