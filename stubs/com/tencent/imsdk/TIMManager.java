@@ -15,6 +15,7 @@ public class TIMManager {
     private static final TIMManager instance = new TIMManager();
     private final Map<String, TIMConversation> conversations = new LinkedHashMap<>();
     private final List<TIMMessageListener> listeners = new ArrayList<>();
+    private long seq;
 
     public static TIMManager getInstance() {
         return instance;
@@ -23,7 +24,7 @@ public class TIMManager {
     /** The conversations, the one with the newest message first. */
     public synchronized List<TIMConversation> getConversationList() {
         List<TIMConversation> list = new ArrayList<>(conversations.values());
-        Collections.sort(list, (a, b) -> Long.compare(time(b), time(a)));
+        Collections.sort(list, (a, b) -> time(b) != time(a) ? Long.compare(time(b), time(a)) : Long.compare(seq(b), seq(a)));
         return list;
     }
 
@@ -44,6 +45,7 @@ public class TIMManager {
         synchronized (this) {
             message.self = self;
             message.timestamp = System.currentTimeMillis() / 1000;
+            message.seq = ++seq;
             TIMConversation conversation = conversations.get(peer);
             if (conversation == null) {
                 conversation = new TIMConversation(peer);
@@ -57,13 +59,19 @@ public class TIMManager {
         }
     }
 
-    /** Drops every conversation, as a new sign-in does. */
-    public synchronized void clearConversations() {
+    /** Drops every conversation and listener, as a fresh start of the SDK. */
+    public synchronized void reset() {
         conversations.clear();
+        listeners.clear();
     }
 
     private static long time(TIMConversation conversation) {
         TIMMessage last = conversation.getLastMsg();
         return last == null ? 0 : last.timestamp();
+    }
+
+    private static long seq(TIMConversation conversation) {
+        TIMMessage last = conversation.getLastMsg();
+        return last == null ? 0 : last.seq;
     }
 }

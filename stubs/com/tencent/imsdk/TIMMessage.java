@@ -11,6 +11,8 @@ public class TIMMessage {
     private final List<TIMElem> elements = new ArrayList<>();
     boolean self;
     long timestamp;
+    /** order of arrival, for messages of the same second */
+    long seq;
 
     public int addElement(TIMElem elem) {
         elements.add(elem);
