@@ -17,6 +17,7 @@ import com.dl.module_video.activity.VideoDetailActivity;
 import com.dl.module_video.view.UnlockView;
 import com.gg.gamingstrategy.geturl.UrlValueUtils;
 import com.gg.gamingstrategy.network.BaseNetWork;
+import com.miriria.module_photo_album.activity.CoinActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -51,7 +53,7 @@ public class VideoDetailActivityTest {
         stub.stop();
     }
 
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
+    public static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (long end = System.currentTimeMillis() + 5000; !done.getAsBoolean(); Thread.sleep(10)) {
             assertTrue("timed out", System.currentTimeMillis() < end);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
@@ -117,7 +119,7 @@ public class VideoDetailActivityTest {
     }
 
     @Test
-    public void unlockWordingFollowsTheBalance() throws Exception {
+    public void unlockWordingFollowsTheBalance_shortOfCoinsOpensTheCoinPage() throws Exception {
         VideoDetailActivity activity = open(2);
         UnlockView equal = new UnlockView(activity, 100, activity);
         assertEquals("开通会员免费观看视频", ((TextView) equal.findViewById(R.id.contentTv)).getText().toString());
@@ -125,5 +127,20 @@ public class VideoDetailActivityTest {
         UnlockView lower = new UnlockView(activity, 101, activity);
         assertEquals("当前金币余额不足\n开通会员，免费观看私密视频", ((TextView) lower.findViewById(R.id.contentTv)).getText().toString());
         assertEquals("去充值 101金币观看", ((TextView) lower.findViewById(R.id.paymentInCoinTv)).getText().toString());
+
+        // 40 coins each: 100 buys two, the third opens the coin page
+        activity.unlock();
+        waitFor(() -> activity.albumDetail.getBuyState() == 1);
+        VideoDetailActivity second = open(5);
+        second.unlock();
+        waitFor(() -> second.albumDetail.getBuyState() == 1);
+        VideoDetailActivity third = open(8);
+        // ARouter keeps the application of its first init in a static: the one of an earlier test
+        ReflectionHelpers.setStaticField(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext", RuntimeEnvironment.getApplication());
+        third.unlock();
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = shadowOf(third).getNextStartedActivity()) != null);
+        assertEquals(CoinActivity.class.getName(), started[0].getComponent().getClassName());
+        assertEquals(0, third.albumDetail.getBuyState());
     }
 }
