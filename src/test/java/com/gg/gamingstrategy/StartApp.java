@@ -10,12 +10,15 @@ import android.graphics.BitmapFactory;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.gg.gamingstrategy.activity.BB_WelcomeActivity;
+import com.gg.gamingstrategy.activity.GG_InformationInfoActivity;
 import com.gg.gamingstrategy.activity.GG_MainActivity;
 import com.gg.gamingstrategy.activity.GG_OneClickLoginActivity;
 import com.gg.gamingstrategy.base.GG_BaseDateBaseManager;
@@ -39,7 +42,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.ArrayBlockingQueue;
@@ -74,7 +79,7 @@ public class StartApp {
         userData();
         Intent login = welcome();
         Intent main = login(login);
-        mainScreen(main);
+        matchAndArticles(mainScreen(main));
         stub.stop();
     }
 
@@ -162,7 +167,7 @@ public class StartApp {
     }
 
     /** the main screen: each of the four tabs in turn */
-    private void mainScreen(Intent intent) {
+    private GG_MainActivity mainScreen(Intent intent) {
         GG_MainActivity main = Robolectric.buildActivity(GG_MainActivity.class, intent).setup().get();
         int[] tabs = {R.id.tabFirst, R.id.tabSecond, R.id.tabThird, R.id.tabFourth};
         for (int tab : tabs) {
@@ -172,6 +177,34 @@ public class StartApp {
             show("main: " + ((TextView) main.findViewById(tab)).getText() + " tab (" + fragment.getClass().getSimpleName() + ")",
                     fragment.getView());
         }
+        return main;
+    }
+
+    /** the match tab (a voice, then match: 3 s of progress), the articles tab ("more", a page), one article */
+    private void matchAndArticles(GG_MainActivity main) {
+        main.findViewById(R.id.tabThird).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.choose).performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        show("match: choose", picker.getWindow().getDecorView());
+        shadowOf((ListView) picker.findViewById(android.R.id.list)).performItemClick(1);
+        picker.findViewById(android.R.id.button1).performClick();
+        main.findViewById(R.id.matchBtn).performClick();
+        Dialog progress = ShadowDialog.getLatestDialog();
+        System.out.print("[match click] " + progress.getClass().getSimpleName() + " showing " + progress.isShowing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        System.out.println(", after 3 s showing " + progress.isShowing() + ", toast \"" + ShadowToast.getTextOfLatestToast() + "\"");
+        show("match tab", main.findViewById(R.id.mainContent));
+        main.findViewById(R.id.tabFourth).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.more).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.typeTen).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        show("articles tab after more -> Mountain Climbing", main.findViewById(R.id.mainContent));
+        ViewPager pager = main.findViewById(R.id.fourViewPager);
+        ((ViewGroup) ((FragmentPagerAdapter) pager.getAdapter()).getItem(9).getView()).getChildAt(0).performClick();
+        Intent article = shadowOf(main).getNextStartedActivity();
+        show("article", Robolectric.buildActivity(GG_InformationInfoActivity.class, article).setup().get().getWindow().getDecorView());
     }
 
     /** prints the visible texts of a screen, for the screen steps */
