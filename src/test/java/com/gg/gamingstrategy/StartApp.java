@@ -186,6 +186,7 @@ public class StartApp {
         shadowOf(Looper.getMainLooper()).idle();
         main.findViewById(R.id.choose).performClick();
         Dialog picker = ShadowDialog.getLatestDialog();
+        shadowOf(Looper.getMainLooper()).idle();
         show("match: choose", picker.getWindow().getDecorView());
         shadowOf((ListView) picker.findViewById(android.R.id.list)).performItemClick(1);
         picker.findViewById(android.R.id.button1).performClick();
@@ -199,12 +200,14 @@ public class StartApp {
         shadowOf(Looper.getMainLooper()).idle();
         main.findViewById(R.id.more).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.typeTen).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        show("articles tab after more -> Mountain Climbing", main.findViewById(R.id.mainContent));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         ViewPager pager = main.findViewById(R.id.fourViewPager);
+        pager.computeScroll(); // a drawn frame ends the pager's smooth scroll
+        show("articles tab after more -> Mountain Climbing", main.findViewById(R.id.mainContent));
         ((ViewGroup) ((FragmentPagerAdapter) pager.getAdapter()).getItem(9).getView()).getChildAt(0).performClick();
-        Intent article = shadowOf(main).getNextStartedActivity();
-        show("article", Robolectric.buildActivity(GG_InformationInfoActivity.class, article).setup().get().getWindow().getDecorView());
+        GG_InformationInfoActivity info = Robolectric.buildActivity(GG_InformationInfoActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        System.out.println("[article] " + ((TextView) info.findViewById(R.id.title)).getText() + "\n  "
+                + ((TextView) info.findViewById(R.id.content)).getText().toString().split("\n")[0] + " ...");
     }
 
     /** prints the visible texts of a screen, for the screen steps */

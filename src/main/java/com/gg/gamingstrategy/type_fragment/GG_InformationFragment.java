@@ -25,43 +25,43 @@ import java.util.List;
  * opens the article by its title.
  */
 public class GG_InformationFragment extends Fragment {
-  private int type;
-  private List<GG_InformationData> informationData;
+    private int type;
+    private List<GG_InformationData> informationData;
 
-  public static GG_InformationFragment newInstance(int type) {
-    GG_InformationFragment fragment = new GG_InformationFragment();
-    Bundle args = new Bundle();
-    args.putInt("type", type);
-    fragment.setArguments(args);
-    return fragment;
-  }
-
-  @Override
-  public void onCreate(Bundle savedInstanceState) {
-    super.onCreate(savedInstanceState);
-    if (getArguments() != null) {
-      type = getArguments().getInt("type");
+    public static GG_InformationFragment newInstance(int type) {
+        GG_InformationFragment fragment = new GG_InformationFragment();
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        fragment.setArguments(args);
+        return fragment;
     }
-  }
 
-  @Override
-  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    RecyclerView recyclerView = new RecyclerView(inflater.getContext());
-    // The articles' type column is a byte.
-    informationData = GG_BaseDateBaseManager.getINSTANCE().getDaoSession().getGG_InformationDataDao().queryBuilder()
-      .where(GG_InformationDataDao.Properties.Type.eq((byte) type))
-      .list();
-    GG_InformationAdapter adapter = new GG_InformationAdapter(R.layout.gg_recyclerview_information_item, informationData);
-    recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-    recyclerView.setAdapter(adapter);
-    adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
-      @Override
-      public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        Intent intent = new Intent(getContext(), GG_InformationInfoActivity.class);
-        intent.putExtra("title", informationData.get(position).getTitle());
-        startActivity(intent);
-      }
-    });
-    return recyclerView;
-  }
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            type = getArguments().getInt("type");
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        RecyclerView recyclerView = new RecyclerView(inflater.getContext());
+        // The articles' type column is a byte.
+        informationData = GG_BaseDateBaseManager.getINSTANCE().getDaoSession().getGG_InformationDataDao().queryBuilder()
+            .where(GG_InformationDataDao.Properties.Type.eq((byte) type))
+            .list();
+        GG_InformationAdapter adapter = new GG_InformationAdapter(R.layout.gg_recyclerview_information_item, informationData);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        recyclerView.setAdapter(adapter);
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                Intent intent = new Intent(getContext(), GG_InformationInfoActivity.class);
+                intent.putExtra("title", informationData.get(position).getTitle());
+                startActivity(intent);
+            }
+        });
+        return recyclerView;
+    }
 }
