@@ -11,9 +11,10 @@ import androidx.multidex.MultiDex;
 import androidx.multidex.MultiDexApplication;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
-import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$arouter;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$photo_album;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$video;
 import com.gg.gamingstrategy.entity.LoadDataResponse;
 import com.gg.gamingstrategy.network.GsonUtil;
 import com.gg.gamingstrategy.network.NetWorkStringUtil;
@@ -65,8 +66,7 @@ public class GG_MyApplication extends MultiDexApplication {
     /**
      * ARouter and the route groups of the other version's screens. Its scan of the installed
      * classes finds the generated tables only on a device, so its own group (the interceptor and
-     * injection services) goes in before init, and the screens' groups after it, loaded by name
-     * as ARouter loads them; a group whose screens are not in the build is skipped.
+     * injection services) goes in before init, and the screens' groups after it.
      */
     private void initRouter() {
         try {
@@ -75,14 +75,8 @@ public class GG_MyApplication extends MultiDexApplication {
             e.printStackTrace();
         }
         ARouter.init(this);
-        for (String group : new String[]{"photo_album", "video"}) {
-            try {
-                ARouter.getInstance().addRouteGroup((IRouteGroup) Class.forName(
-                        "com.alibaba.android.arouter.routes.ARouter$$Group$$" + group).newInstance());
-            } catch (ReflectiveOperationException e) {
-                e.printStackTrace();
-            }
-        }
+        ARouter.getInstance().addRouteGroup(new ARouter$$Group$$photo_album());
+        ARouter.getInstance().addRouteGroup(new ARouter$$Group$$video());
     }
 
     public void addActivity(Activity activity) {
