@@ -182,6 +182,7 @@ public class ProfileTest {
         TextView name = edit.findViewById(R.id.nameEdt);
         name.setText("");
         assertEquals("Content cannot be empty", ShadowToast.getTextOfLatestToast());
+        assertEquals("User1", db().getGG_UserDataDao().load(1L).getName()); // the row the screen saves
         name.setText(" Ann ");
         edit.findViewById(R.id.girl).performClick();
         assertEquals(R.drawable.select, shadowOf(((ImageView) edit.findViewById(R.id.girl)).getDrawable()).getCreatedFromResId());
@@ -196,7 +197,6 @@ public class ProfileTest {
             ShadowActivity.IntentForResult started = shadowOf(edit).getNextStartedActivityForResult();
             assertEquals(5001 + i, started.requestCode);
             shadowOf(edit).receiveResult(started.intent, Activity.RESULT_OK, new Intent().setData(picked));
-            // the row the screen saves
             assertEquals(i == 0 ? GG_PhotoToolUtil.imageUriFromCamera.toString() : picked.toString(),
                     db().getGG_UserDataDao().load(1L).getHead());
         }

@@ -18,6 +18,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.gg.gamingstrategy.activity.BB_WelcomeActivity;
 import com.gg.gamingstrategy.activity.GG_MainActivity;
 import com.gg.gamingstrategy.activity.GG_OneClickLoginActivity;
+import com.gg.gamingstrategy.activity.GG_UserInfoActivity;
 import com.gg.gamingstrategy.base.GG_BaseDateBaseManager;
 import com.gg.gamingstrategy.datebase.DaoSession;
 import com.gg.gamingstrategy.entity.GG_BaseEntity;
@@ -74,7 +75,7 @@ public class StartApp {
         userData();
         Intent login = welcome();
         Intent main = login(login);
-        mainScreen(main);
+        profile(mainScreen(main));
         stub.stop();
     }
 
@@ -162,7 +163,7 @@ public class StartApp {
     }
 
     /** the main screen: each of the four tabs in turn */
-    private void mainScreen(Intent intent) {
+    private GG_MainActivity mainScreen(Intent intent) {
         GG_MainActivity main = Robolectric.buildActivity(GG_MainActivity.class, intent).setup().get();
         int[] tabs = {R.id.tabFirst, R.id.tabSecond, R.id.tabThird, R.id.tabFourth};
         for (int tab : tabs) {
@@ -172,6 +173,19 @@ public class StartApp {
             show("main: " + ((TextView) main.findViewById(tab)).getText() + " tab (" + fragment.getClass().getSimpleName() + ")",
                     fragment.getView());
         }
+        return main;
+    }
+
+    /** the ranking tab, then the own profile as the first tab's head photo opens it */
+    private void profile(GG_MainActivity main) {
+        main.findViewById(R.id.tabSecond).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        show("ranking", main.findViewById(R.id.mainContent));
+        main.findViewById(R.id.tabFirst).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.head_photo).performClick();
+        show("own profile", Robolectric.buildActivity(GG_UserInfoActivity.class, shadowOf(main).getNextStartedActivity())
+                .setup().get().getWindow().getDecorView());
     }
 
     /** prints the visible texts of a screen, for the screen steps */
