@@ -21,6 +21,7 @@ import com.gg.gamingstrategy.activity.BB_WelcomeActivity;
 import com.gg.gamingstrategy.activity.GG_InformationInfoActivity;
 import com.gg.gamingstrategy.activity.GG_MainActivity;
 import com.gg.gamingstrategy.activity.GG_OneClickLoginActivity;
+import com.gg.gamingstrategy.activity.GG_UserInfoActivity;
 import com.gg.gamingstrategy.base.GG_BaseDateBaseManager;
 import com.gg.gamingstrategy.datebase.DaoSession;
 import com.gg.gamingstrategy.entity.GG_BaseEntity;
@@ -79,7 +80,9 @@ public class StartApp {
         userData();
         Intent login = welcome();
         Intent main = login(login);
-        matchAndArticles(mainScreen(main));
+        GG_MainActivity mainActivity = mainScreen(main);
+        matchAndArticles(mainActivity);
+        profile(mainActivity);
         stub.stop();
     }
 
@@ -208,6 +211,18 @@ public class StartApp {
         GG_InformationInfoActivity info = Robolectric.buildActivity(GG_InformationInfoActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         System.out.println("[article] " + ((TextView) info.findViewById(R.id.title)).getText() + "\n  "
                 + ((TextView) info.findViewById(R.id.content)).getText().toString().split("\n")[0] + " ...");
+    }
+
+    /** the ranking tab, then the own profile as the first tab's head photo opens it */
+    private void profile(GG_MainActivity main) {
+        main.findViewById(R.id.tabSecond).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        show("ranking", main.findViewById(R.id.mainContent));
+        main.findViewById(R.id.tabFirst).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.head_photo).performClick();
+        show("own profile", Robolectric.buildActivity(GG_UserInfoActivity.class, shadowOf(main).getNextStartedActivity())
+                .setup().get().getWindow().getDecorView());
     }
 
     /** prints the visible texts of a screen, for the screen steps */
