@@ -3,6 +3,7 @@ package com.gg.gamingstrategy;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -17,11 +18,13 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.gg.gamingstrategy.activity.BB_WelcomeActivity;
 import com.gg.gamingstrategy.activity.GG_InformationInfoActivity;
 import com.gg.gamingstrategy.activity.GG_MainActivity;
 import com.gg.gamingstrategy.activity.GG_OneClickLoginActivity;
 import com.gg.gamingstrategy.activity.GG_UserInfoActivity;
+import com.gg.gamingstrategy.base.GG_BaseActivity;
 import com.gg.gamingstrategy.base.GG_BaseDateBaseManager;
 import com.gg.gamingstrategy.datebase.DaoSession;
 import com.gg.gamingstrategy.entity.GG_BaseEntity;
@@ -55,6 +58,7 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
+import app.login.SignIn;
 import stubserver.StubServer;
 
 /**
@@ -75,6 +79,12 @@ public class StartApp {
     @Test
     public void run() throws Exception {
         startServer();
+        String screen = System.getProperty("screen", "");
+        if (!screen.isEmpty()) {
+            otherVersionScreen(screen);
+            stub.stop();
+            return;
+        }
         addressCheck();
         loadData();
         userData();
@@ -223,6 +233,31 @@ public class StartApp {
         main.findViewById(R.id.head_photo).performClick();
         show("own profile", Robolectric.buildActivity(GG_UserInfoActivity.class, shadowOf(main).getNextStartedActivity())
                 .setup().get().getWindow().getDecorView());
+    }
+
+    /**
+     * -Dscreen=...: one screen of the other version, after the sign-in stand-in: an activity by its
+     * route (e.g. /photo_album/album_list) or a fragment class in a plain host activity
+     */
+    private void otherVersionScreen(String screen) throws Exception {
+        SignIn.signIn("13800000000");
+        Activity activity;
+        if (screen.startsWith("/")) {
+            ARouter.getInstance().build(screen).navigation();
+            Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            activity = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
+                    .asSubclass(Activity.class), intent).setup().get();
+        } else {
+            GG_BaseActivity host = Robolectric.buildActivity(GG_BaseActivity.class).setup().get();
+            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content,
+                    Class.forName(screen).asSubclass(Fragment.class).newInstance()).commitNow();
+            activity = host;
+        }
+        for (int i = 0; i < 30; i++) { // the screen's requests answer on the main thread
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        show(screen, activity.getWindow().getDecorView());
     }
 
     /** prints the visible texts of a screen, for the screen steps */
