@@ -1,4 +1,4 @@
-package com.gg.gamingstrategy.i10;
+package com.gg.gamingstrategy;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
