@@ -1,6 +1,7 @@
 // Stand-in for the AMap search SDK (com.amap.api:search), which needs AMap's service: searches a
 // small local set of venues by keyword (in the name or the kind of place, any case), city and
-// distance from the bound's centre, and answers on the main thread, nearest first.
+// distance from the bound's centre, and answers on the main thread, nearest first; each venue's
+// photo lies under the address in the system property "amap.photos" (a local image server).
 package com.amap.api.services.poisearch;
 
 import android.content.Context;
@@ -18,6 +19,7 @@ import java.util.Locale;
 public class PoiSearch {
     /** AMapException.CODE_AMAP_SUCCESS */
     private static final int CODE_SUCCESS = 1000;
+    public static final String PHOTOS_PROPERTY = "amap.photos";
 
     private final Query query;
     private SearchBound bound;
@@ -100,7 +102,13 @@ public class PoiSearch {
     }
 
     private static PoiItem venue(String title, String type, String province, String city, String district, String address, double lat, double lng) {
-        return new PoiItem(title, type, province, city, district, address, new LatLonPoint(lat, lng));
+        PoiItem item = new PoiItem(title, type, province, city, district, address, new LatLonPoint(lat, lng));
+        // one photo per venue under the address set in "amap.photos" (none when it is not set)
+        String photos = System.getProperty(PHOTOS_PROPERTY);
+        if (photos != null) {
+            item.getPhotos().add(new Photo(photos + title.replace(' ', '_') + ".jpg"));
+        }
+        return item;
     }
 
     public static class Query {

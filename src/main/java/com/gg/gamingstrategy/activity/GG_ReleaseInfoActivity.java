@@ -41,9 +41,9 @@ public class GG_ReleaseInfoActivity extends GG_BaseActivity {
         GG_ReleaseDataDao releaseDataDao = GG_BaseDateBaseManager.getINSTANCE().getDaoSession().getGG_ReleaseDataDao();
         QueryBuilder<GG_ReleaseData> queryBuilder = releaseDataDao.queryBuilder();
 
-        // The release is matched on the ReleaseId column. When several rows share an id, only the
-        // first returned row is shown.
-        queryBuilder.where(GG_ReleaseDataDao.Properties.ReleaseId.eq(releaseId));
+        // The lists pass the row's own id as releaseId (the ReleaseId column holds the publisher's
+        // user id, shared by all of that user's posts).
+        queryBuilder.where(GG_ReleaseDataDao.Properties.Id.eq(releaseId));
         List<GG_ReleaseData> releaseDataList = queryBuilder.list();
         releaseData = releaseDataList.get(0);
 

@@ -21,6 +21,7 @@ import com.gg.gamingstrategy.databinding.GgFragmentTabBinding;
 import com.gg.gamingstrategy.datebase.GG_UserData;
 import com.gg.gamingstrategy.datebase.GG_UserDataDao;
 import com.gg.gamingstrategy.type_fragment.GG_MyReleaseFragment;
+import com.gg.gamingstrategy.type_fragment.GG_NearByFragment;
 import com.gg.gamingstrategy.type_fragment.GG_SignUpFragment;
 
 import java.util.ArrayList;
@@ -39,7 +40,7 @@ public class GG_BasketballFragment extends Fragment {
     }
 
     /**
-     * Header and two-page pager for basketball. The argument 0 given to both child pages is this
+     * Header and three-page pager for basketball. The argument 0 given to the child pages is this
      * page's index in GG_FirstFragment's list, and the same index GG_FourthFragment uses for this
      * category.
      */
@@ -79,6 +80,7 @@ public class GG_BasketballFragment extends Fragment {
         typeFragments.add(GG_SignUpFragment.newInstance(0));
         //我的发布Fragment
         typeFragments.add(GG_MyReleaseFragment.newInstance(0));
+        typeFragments.add(GG_NearByFragment.newInstance(0));
 
 
         //设置adapter
@@ -87,7 +89,7 @@ public class GG_BasketballFragment extends Fragment {
         //配置ViewPager
         tabBinding.typeTab.setupWithViewPager(tabBinding.typeViewPager);
 
-        // With only two pages, any limit of 1 or more keeps both alive.
+        // A limit of 3 keeps all three pages alive.
         tabBinding.typeViewPager.setOffscreenPageLimit(3);
 
         return tabBinding.getRoot();

@@ -21,13 +21,14 @@ import com.gg.gamingstrategy.databinding.GgFragmentTabBinding;
 import com.gg.gamingstrategy.datebase.GG_UserData;
 import com.gg.gamingstrategy.datebase.GG_UserDataDao;
 import com.gg.gamingstrategy.type_fragment.GG_MyReleaseFragment;
+import com.gg.gamingstrategy.type_fragment.GG_NearByFragment;
 import com.gg.gamingstrategy.type_fragment.GG_SignUpFragment;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Header and two-page pager for team games. The argument 7 given to both child pages is this
+ * Header and three-page pager for team games. The argument 7 given to the child pages is this
  * page's index in GG_FirstFragment's list, and the same index GG_FourthFragment uses for this
  * category.
  */
@@ -78,6 +79,7 @@ public class GG_GangUpFragment extends Fragment {
         typeFragments.add(GG_SignUpFragment.newInstance(7));
         //我的发布Fragment
         typeFragments.add(GG_MyReleaseFragment.newInstance(7));
+        typeFragments.add(GG_NearByFragment.newInstance(7));
 
         //设置adapter
         GG_TypeInfoViewPagerAdapter adapter = new GG_TypeInfoViewPagerAdapter(getChildFragmentManager(), typeFragments);
@@ -86,7 +88,7 @@ public class GG_GangUpFragment extends Fragment {
 
         //配置ViewPager
         tabBinding.typeTab.setupWithViewPager(tabBinding.typeViewPager);
-        // With only two pages, any limit of 1 or more keeps both alive.
+        // A limit of 3 keeps all three pages alive.
         tabBinding.typeViewPager.setOffscreenPageLimit(3);
 
 

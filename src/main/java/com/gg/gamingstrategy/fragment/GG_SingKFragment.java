@@ -21,6 +21,7 @@ import com.gg.gamingstrategy.databinding.GgFragmentTabBinding;
 import com.gg.gamingstrategy.datebase.GG_UserData;
 import com.gg.gamingstrategy.datebase.GG_UserDataDao;
 import com.gg.gamingstrategy.type_fragment.GG_MyReleaseFragment;
+import com.gg.gamingstrategy.type_fragment.GG_NearByFragment;
 import com.gg.gamingstrategy.type_fragment.GG_SignUpFragment;
 
 import java.util.ArrayList;
@@ -60,14 +61,15 @@ public class GG_SingKFragment extends Fragment {
             }
         });
 
-        // Both pages get the same 3, which is the index of "Sing K" in GG_SecondFragment's type
+        // All pages get the same 3, which is the index of "Sing K" in GG_SecondFragment's type
         // array.
         typeFragments.add(GG_SignUpFragment.newInstance(3));
         typeFragments.add(GG_MyReleaseFragment.newInstance(3));
+        typeFragments.add(GG_NearByFragment.newInstance(3));
         GG_TypeInfoViewPagerAdapter typeInfoVPAdapter = new GG_TypeInfoViewPagerAdapter(getChildFragmentManager(), typeFragments);
         tabBinding.typeViewPager.setAdapter(typeInfoVPAdapter);
         tabBinding.typeTab.setupWithViewPager(tabBinding.typeViewPager);
-        // A limit of 3 exceeds the two pages, so both stay created while swiping.
+        // A limit of 3 keeps all three pages created while swiping.
         tabBinding.typeViewPager.setOffscreenPageLimit(3);
 
         return tabBinding.getRoot();

@@ -20,6 +20,7 @@ import com.gg.gamingstrategy.databinding.GgFragmentTabBinding;
 import com.gg.gamingstrategy.datebase.GG_UserData;
 import com.gg.gamingstrategy.datebase.GG_UserDataDao;
 import com.gg.gamingstrategy.type_fragment.GG_MyReleaseFragment;
+import com.gg.gamingstrategy.type_fragment.GG_NearByFragment;
 import com.gg.gamingstrategy.type_fragment.GG_SignUpFragment;
 
 import java.util.ArrayList;
@@ -70,16 +71,17 @@ public class GG_WerewolfKillFragment extends Fragment {
             }
         });
 
-        // Both pages get the same argument 5; the add order sets the tab order.
+        // All pages get the same argument 5; the add order sets the tab order.
         typeFragments.add(GG_SignUpFragment.newInstance(5));
         typeFragments.add(GG_MyReleaseFragment.newInstance(5));
+        typeFragments.add(GG_NearByFragment.newInstance(5));
 
 
         // The child fragment manager is used because the pages live inside this fragment.
         GG_TypeInfoViewPagerAdapter typeInfoViewPagerAdapter = new GG_TypeInfoViewPagerAdapter(getChildFragmentManager(), typeFragments);
         tabBinding.typeViewPager.setAdapter(typeInfoViewPagerAdapter);
         tabBinding.typeTab.setupWithViewPager(tabBinding.typeViewPager);
-        // A limit of 3 exceeds the two pages, so both stay in memory while switching tabs.
+        // A limit of 3 keeps all three pages in memory while switching tabs.
         tabBinding.typeViewPager.setOffscreenPageLimit(3);
         return tabBinding.getRoot();
     }

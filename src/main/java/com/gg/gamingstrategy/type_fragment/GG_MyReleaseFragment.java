@@ -106,7 +106,7 @@ public class GG_MyReleaseFragment extends Fragment {
       @Override
       public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         Intent intent = new Intent(getContext(), GG_ReleaseInfoActivity.class);
-        intent.putExtra("releaseId", releaseData.get(position).getReleaseId());
+        intent.putExtra("releaseId", releaseData.get(position).getId());
         startActivity(intent);
       }
     });

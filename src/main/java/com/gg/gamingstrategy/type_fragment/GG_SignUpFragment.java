@@ -109,7 +109,7 @@ public class GG_SignUpFragment extends Fragment {
                 Intent intent = new Intent(getContext(), GG_ReleaseInfoActivity.class);
                 // Position i indexes releaseData directly, which stays in step with the adapter
                 // because both use the same list.
-                intent.putExtra("releaseId", releaseData.get(i).getReleaseId());
+                intent.putExtra("releaseId", releaseData.get(i).getId());
                 startActivity(intent);
             }
         });
