@@ -3,6 +3,7 @@ package com.gg.gamingstrategy;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -13,11 +14,14 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.gg.gamingstrategy.activity.BB_WelcomeActivity;
 import com.gg.gamingstrategy.activity.GG_MainActivity;
 import com.gg.gamingstrategy.activity.GG_OneClickLoginActivity;
+import com.gg.gamingstrategy.activity.GG_ReleaseInfoActivity;
 import com.gg.gamingstrategy.base.GG_BaseDateBaseManager;
 import com.gg.gamingstrategy.datebase.DaoSession;
 import com.gg.gamingstrategy.entity.GG_BaseEntity;
@@ -40,6 +44,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.ArrayBlockingQueue;
@@ -74,7 +79,7 @@ public class StartApp {
         userData();
         Intent login = welcome();
         Intent main = login(login);
-        mainScreen(main);
+        firstTab(mainScreen(main));
         stub.stop();
     }
 
@@ -82,6 +87,8 @@ public class StartApp {
     private void startServer() {
         stub = StubServer.start(0);
         UrlValueUtils.setApiUrl(stub.baseUrl());
+        // the AMap stand-in's venue photos come from the stub server too
+        System.setProperty("amap.photos", stub.baseUrl() + "upload/poi/");
         System.out.println("[server] stub server at " + stub.baseUrl());
         System.out.println("[app] " + GG_MyApplication.getmContext().getClass().getSimpleName()
                 + " started, version " + SystemUtil.getAppVersion(GG_MyApplication.getmContext())
@@ -162,7 +169,7 @@ public class StartApp {
     }
 
     /** the main screen: each of the four tabs in turn */
-    private void mainScreen(Intent intent) {
+    private GG_MainActivity mainScreen(Intent intent) {
         GG_MainActivity main = Robolectric.buildActivity(GG_MainActivity.class, intent).setup().get();
         int[] tabs = {R.id.tabFirst, R.id.tabSecond, R.id.tabThird, R.id.tabFourth};
         for (int tab : tabs) {
@@ -172,6 +179,32 @@ public class StartApp {
             show("main: " + ((TextView) main.findViewById(tab)).getText() + " tab (" + fragment.getClass().getSimpleName() + ")",
                     fragment.getView());
         }
+        return main;
+    }
+
+    /** the first tab: "more" chooses football; its sign-up list in Guangzhou, a post's detail, nearby venues */
+    private void firstTab(GG_MainActivity main) {
+        main.findViewById(R.id.tabFirst).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.more).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.typeTwo).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewPager pager = main.findViewById(R.id.mViewPager);
+        System.out.println("[first tab: more -> Kicking a ball] page " + pager.getCurrentItem() + " \""
+                + pager.getAdapter().getPageTitle(pager.getCurrentItem()) + "\"");
+        View football = ((FragmentPagerAdapter) pager.getAdapter()).getItem(1).getView();
+        ViewPager types = football.findViewById(R.id.typeViewPager);
+        View signUp = ((FragmentPagerAdapter) types.getAdapter()).getItem(0).getView();
+        signUp.findViewById(R.id.four).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        show("first tab: football, Guangzhou", signUp);
+        ((RecyclerView) signUp.findViewById(R.id.RCV)).getChildAt(0).performClick();
+        Activity detail = Robolectric.buildActivity(GG_ReleaseInfoActivity.class, StartFlowTest.next(main)).setup().get();
+        show("post detail", detail.getWindow().getDecorView());
+        types.setCurrentItem(2, false);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        System.out.println("[first tab: football, nearby] AMap location " + System.getProperty("amap.location", "default (Nanshan, Shenzhen)"));
+        show("first tab: football, nearby venues", ((FragmentPagerAdapter) types.getAdapter()).getItem(2).getView());
     }
 
     /** prints the visible texts of a screen, for the screen steps */

@@ -19,7 +19,7 @@ import java.util.Locale;
 public class PoiSearch {
     /** AMapException.CODE_AMAP_SUCCESS */
     private static final int CODE_SUCCESS = 1000;
-    public static final String PHOTOS_PROPERTY = "amap.photos";
+    private static final String PHOTOS_PROPERTY = "amap.photos";
 
     private final Query query;
     private SearchBound bound;
