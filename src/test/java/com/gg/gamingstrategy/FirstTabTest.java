@@ -34,7 +34,6 @@ import com.gg.gamingstrategy.activity.GG_UserInfoActivity;
 import com.gg.gamingstrategy.base.GG_BaseDateBaseManager;
 import com.gg.gamingstrategy.datebase.GG_ReleaseData;
 import com.gg.gamingstrategy.datebase.GG_ReleaseDataDao;
-import com.gg.gamingstrategy.datebase.GG_ReleaseDataManager;
 import com.gg.gamingstrategy.geturl.UrlValueUtils;
 import com.gg.gamingstrategy.network.BaseNetWork;
 import com.gg.gamingstrategy.type_fragment.GG_NearByFragment;
