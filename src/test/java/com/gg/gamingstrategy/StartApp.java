@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -25,6 +26,7 @@ import com.gg.gamingstrategy.activity.GG_MainActivity;
 import com.gg.gamingstrategy.activity.GG_OneClickLoginActivity;
 import com.gg.gamingstrategy.activity.GG_UserInfoActivity;
 import com.gg.gamingstrategy.base.GG_BaseActivity;
+import com.gg.gamingstrategy.activity.GG_ReleaseInfoActivity;
 import com.gg.gamingstrategy.base.GG_BaseDateBaseManager;
 import com.gg.gamingstrategy.datebase.DaoSession;
 import com.gg.gamingstrategy.entity.GG_BaseEntity;
@@ -91,6 +93,7 @@ public class StartApp {
         Intent login = welcome();
         Intent main = login(login);
         GG_MainActivity mainActivity = mainScreen(main);
+        firstTab(mainActivity);
         matchAndArticles(mainActivity);
         profile(mainActivity);
         stub.stop();
@@ -100,6 +103,8 @@ public class StartApp {
     private void startServer() {
         stub = StubServer.start(0);
         UrlValueUtils.setApiUrl(stub.baseUrl());
+        // the AMap stand-in's venue photos come from the stub server too
+        System.setProperty("amap.photos", stub.baseUrl() + "upload/poi/");
         System.out.println("[server] stub server at " + stub.baseUrl());
         System.out.println("[app] " + GG_MyApplication.getmContext().getClass().getSimpleName()
                 + " started, version " + SystemUtil.getAppVersion(GG_MyApplication.getmContext())
@@ -258,6 +263,31 @@ public class StartApp {
             shadowOf(Looper.getMainLooper()).idle();
         }
         show(screen, activity.getWindow().getDecorView());
+    }
+
+    /** the first tab: "more" chooses football; its sign-up list in Guangzhou, a post's detail, nearby venues */
+    private void firstTab(GG_MainActivity main) {
+        main.findViewById(R.id.tabFirst).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.more).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.typeTwo).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewPager pager = main.findViewById(R.id.mViewPager);
+        System.out.println("[first tab: more -> Kicking a ball] page " + pager.getCurrentItem() + " \""
+                + pager.getAdapter().getPageTitle(pager.getCurrentItem()) + "\"");
+        View football = ((FragmentPagerAdapter) pager.getAdapter()).getItem(1).getView();
+        ViewPager types = football.findViewById(R.id.typeViewPager);
+        View signUp = ((FragmentPagerAdapter) types.getAdapter()).getItem(0).getView();
+        signUp.findViewById(R.id.four).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        show("first tab: football, Guangzhou", signUp);
+        ((RecyclerView) signUp.findViewById(R.id.RCV)).getChildAt(0).performClick();
+        Activity detail = Robolectric.buildActivity(GG_ReleaseInfoActivity.class, StartFlowTest.next(main)).setup().get();
+        show("post detail", detail.getWindow().getDecorView());
+        types.setCurrentItem(2, false);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        System.out.println("[first tab: football, nearby] AMap location " + System.getProperty("amap.location", "default (Nanshan, Shenzhen)"));
+        show("first tab: football, nearby venues", ((FragmentPagerAdapter) types.getAdapter()).getItem(2).getView());
     }
 
     /** prints the visible texts of a screen, for the screen steps */
