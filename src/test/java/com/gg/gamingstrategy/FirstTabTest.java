@@ -20,6 +20,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -46,6 +47,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
@@ -75,6 +77,8 @@ public class FirstTabTest {
         instance.setAccessible(true);
         instance.set(null, null);
         BaseNetWork.getInstance().destoryApi();
+        // FileProvider keeps the roots of its first app's folders; each test has new ones
+        ReflectionHelpers.<java.util.Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
         UrlValueUtils.setApiUrl(stub.baseUrl());
         System.setProperty("amap.photos", stub.baseUrl() + "upload/poi/");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(

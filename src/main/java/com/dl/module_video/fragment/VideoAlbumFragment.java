@@ -179,11 +179,6 @@ public class VideoAlbumFragment extends Fragment implements VideoAlbumView,
 	}
 
 	@Override
-	public void onRequestFailed(String msg) {
-		activity.showToast(msg);
-	}
-
-	@Override
 	public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
 		// The loading dialog shown here is dismissed in onFinish.
 		activity.showLoading();

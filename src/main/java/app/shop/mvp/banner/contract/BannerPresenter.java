@@ -16,6 +16,6 @@ public class BannerPresenter extends ModulePresenter<BannerView> {
     public void loadBanners(int place) {
         request(service().banners(place),
                 result -> view.onBannersLoaded(GsonUtil.GsonToList(result.getData(), BannerVo.class)),
-                (code, msg) -> view.onRequestFailed(msg));
+                (code, msg) -> { }); // without banners their card stays hidden
     }
 }

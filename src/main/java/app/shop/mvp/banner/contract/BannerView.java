@@ -7,7 +7,4 @@ import java.util.List;
 
 public interface BannerView extends ModulePresenter.ModuleView {
     void onBannersLoaded(List<BannerVo> list);
-
-    /** the banners could not be loaded */
-    void onRequestFailed(String msg);
 }
