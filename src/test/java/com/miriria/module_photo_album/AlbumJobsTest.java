@@ -39,6 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
@@ -116,7 +117,9 @@ public class AlbumJobsTest {
         assertEquals("100", a.balanceTv.getText().toString());
         assertEquals("全部", a.allTv.getText().toString());
         assertEquals("清纯", a.l1Tv.getText().toString());
-        // the end of the list (or the refresh layout itself) asks for the next page
+        // the end of the list (or the refresh layout itself) asks for the next page; a load-more
+        // that the list's end started by itself ends 300 ms after its page came
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         a.refreshLl.beginLoadingMore();
         await(() -> a.albumAdapter.getItemCount() >= 20);
         // a label reloads page 1 of its tag: albums 1, 7, 13, 19, 25
