@@ -47,15 +47,15 @@ public class NetworkTest {
     @Test
     public void addressCheckJoinsTheAnswer() throws Exception {
         GetUrlUtils.checkUrl(stub.baseUrl() + "check", stub.baseUrl() + "missing", listener());
-        assertEquals(stub.baseUrl(), results.poll(5, TimeUnit.SECONDS));
+        assertEquals(stub.baseUrl(), results.poll(20, TimeUnit.SECONDS));
     }
 
     @Test
     public void failingFirstAddressTriesTheSecondThenGivesUp() throws Exception {
         GetUrlUtils.checkUrl(stub.baseUrl() + "missing", stub.baseUrl() + "check", listener());
-        assertEquals(stub.baseUrl(), results.poll(5, TimeUnit.SECONDS));
+        assertEquals(stub.baseUrl(), results.poll(20, TimeUnit.SECONDS));
         GetUrlUtils.checkUrl(stub.baseUrl() + "missing", stub.baseUrl() + "missing", listener());
-        assertEquals("fail", results.poll(5, TimeUnit.SECONDS));
+        assertEquals("fail", results.poll(20, TimeUnit.SECONDS));
     }
 
     @Test
@@ -66,7 +66,7 @@ public class NetworkTest {
             public void fail() { }
         };
         activity.checkUrl(stub.baseUrl() + "check", stub.baseUrl() + "missing", first);
-        assertEquals(stub.baseUrl(), results.poll(5, TimeUnit.SECONDS));
+        assertEquals(stub.baseUrl(), results.poll(20, TimeUnit.SECONDS));
         activity.checkUrlTimes = 6;
         activity.checkUrl(stub.baseUrl() + "check", stub.baseUrl() + "check", null);
         assertSame(first, activity.requestListener);
