@@ -31,7 +31,7 @@ public class JZMediaExo extends JZMediaInterface implements Player.Listener {
 
     @Override
     public void prepare() {
-        release();
+        if (simpleExoPlayer != null) simpleExoPlayer.release();
         handler = new Handler(Looper.getMainLooper());
         prepared = false;
         simpleExoPlayer = new SimpleExoPlayer.Builder(jzvd.getContext()).build();
@@ -64,6 +64,8 @@ public class JZMediaExo extends JZMediaInterface implements Player.Listener {
 
     @Override
     public void release() {
+        // Cleared as JZMediaSystem does, so the next video's texture view prepares a new player.
+        SAVED_SURFACE = null;
         if (simpleExoPlayer != null) {
             simpleExoPlayer.release();
             simpleExoPlayer = null;
