@@ -8,18 +8,9 @@ import java.util.List;
  * memory by TIMManager.
  */
 public class TIMConversation {
-    private final String peer;
     final List<TIMMessage> messages = new ArrayList<>();
     /** Messages before this index are read. */
     private int readCount;
-
-    TIMConversation(String peer) {
-        this.peer = peer;
-    }
-
-    public String getPeer() {
-        return peer;
-    }
 
     public TIMMessage getLastMsg() {
         return messages.isEmpty() ? null : messages.get(messages.size() - 1);

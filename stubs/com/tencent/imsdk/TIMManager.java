@@ -32,10 +32,6 @@ public class TIMManager {
         listeners.add(listener);
     }
 
-    public synchronized void removeMessageListener(TIMMessageListener listener) {
-        listeners.remove(listener);
-    }
-
     /**
      * Puts a message sent by this user (self) or by the peer into the peer's conversation; an
      * incoming one goes to the listeners.
@@ -48,7 +44,7 @@ public class TIMManager {
             message.seq = ++seq;
             TIMConversation conversation = conversations.get(peer);
             if (conversation == null) {
-                conversation = new TIMConversation(peer);
+                conversation = new TIMConversation();
                 conversations.put(peer, conversation);
             }
             conversation.messages.add(message);

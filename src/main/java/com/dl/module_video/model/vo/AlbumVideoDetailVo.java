@@ -23,79 +23,39 @@ public class AlbumVideoDetailVo {
         return videoAlbumId;
     }
 
-    public void setVideoAlbumId(long videoAlbumId) {
-        this.videoAlbumId = videoAlbumId;
-    }
-
     public String getTitle() {
         return title;
-    }
-
-    public void setTitle(String title) {
-        this.title = title;
     }
 
     public String getCoverUrl() {
         return coverUrl;
     }
 
-    public void setCoverUrl(String coverUrl) {
-        this.coverUrl = coverUrl;
-    }
-
     public String getBrowsesDesc() {
         return browsesDesc;
-    }
-
-    public void setBrowsesDesc(String browsesDesc) {
-        this.browsesDesc = browsesDesc;
     }
 
     public Integer getGold() {
         return gold;
     }
 
-    public void setGold(Integer gold) {
-        this.gold = gold;
-    }
-
     public int getBuyState() {
         return buyState;
-    }
-
-    public void setBuyState(int buyState) {
-        this.buyState = buyState;
     }
 
     public int getTryState() {
         return tryState;
     }
 
-    public void setTryState(int tryState) {
-        this.tryState = tryState;
-    }
-
     public String getUrl() {
         return url;
-    }
-
-    public void setUrl(String url) {
-        this.url = url;
     }
 
     public String getTryUrl() {
         return tryUrl;
     }
 
-    public void setTryUrl(String tryUrl) {
-        this.tryUrl = tryUrl;
-    }
-
     public List<AlbumVideoVo> getAlbumVideoVos() {
         return albumVideoVos;
-    }
-
-    public void setAlbumVideoVos(List<AlbumVideoVo> albumVideoVos) {
-        this.albumVideoVos = albumVideoVos;
     }
 }
