@@ -322,7 +322,6 @@ public class ModuleApi {
     }
 
     static final String[] VIDEO_TAGS = {"全部", "热门", "最新", "剧情", "动画", "纪录"};
-    static final int VIDEO_PAGE = 10;
     /** 25 albums over tags 2 to 6; tag 1 (全部) lists them all */
     final Map<Long, Video> videos = new LinkedHashMap<>();
     /** "userId:videoAlbumId" of each album bought, and of each trial used */
@@ -354,9 +353,8 @@ public class ModuleApi {
         User user = user(p, "userId");
         long tagId = Long.parseLong(p.getOrDefault("tagId", "1"));
         int page = Integer.parseInt(p.getOrDefault("page", "1"));
-        return videos.values().stream().filter(v -> tagId == 1 || v.tagId == tagId)
-                .skip((page - 1L) * VIDEO_PAGE).limit(VIDEO_PAGE)
-                .map(v -> videoRow(user, v)).collect(Collectors.toList());
+        return page(videos.values().stream().filter(v -> tagId == 1 || v.tagId == tagId)
+                .map(v -> videoRow(user, v)).collect(Collectors.toList()), page);
     }
 
     /** a list row: markState 1 locked (its gold), 2 bought, 3 free to a VIP */

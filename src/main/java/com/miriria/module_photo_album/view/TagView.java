@@ -26,6 +26,7 @@ import com.miriria.module_photo_album.model.vo.TagVo;
 
 import app.core.album.mvp.contract.AlbumPresenter;
 import app.core.album.mvp.contract.AlbumView;
+import app.core.base.util.DensityUtils;
 
 import java.util.List;
 
@@ -66,7 +67,7 @@ public class TagView extends FrameLayout implements AlbumView, BGAOnRVItemClickL
         tRlv.setLayoutManager(new GridLayoutManager(activity, 4));
         adapter = new TagListAdapter(tRlv, selectedTagId);
         tRlv.setAdapter(adapter);
-        int space = (int) (10 * getResources().getDisplayMetrics().density);
+        int space = DensityUtils.dp2px(activity, 10);
         tRlv.addItemDecoration(new SpacesItemDecoration(space, space));
         presenter.loadTags();
 
