@@ -69,7 +69,7 @@ public interface ModuleService {
     @POST("module/video/unlock")
     Observable<NetWordResult> unlockVideo(@Field("userId") long userId, @Field("videoAlbumId") long videoAlbumId);
 
-    /** whether userId may play the video album (bought or VIP) */
+    /** AlbumVideoDetailVo as userId may play it (the full url when bought or VIP); counts a play */
     @FormUrlEncoded
     @POST("module/video/access")
     Observable<NetWordResult> checkAccess(@Field("userId") long userId, @Field("videoAlbumId") long videoAlbumId);
