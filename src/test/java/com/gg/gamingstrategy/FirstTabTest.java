@@ -232,7 +232,7 @@ public class FirstTabTest {
         assertEquals(Arrays.asList("The little prince of Baiyun basketball seeks abuse"), titles(signUp, R.id.RCV));
         assertEquals(0xFFFF0701, ((TextView) signUp.findViewById(R.id.four)).getCurrentTextColor());
         assertEquals(0xFF161314, ((TextView) signUp.findViewById(R.id.one)).getCurrentTextColor());
-        // tab five: the city picker over city.json (Shenzhen, Guangzhou, Dongguan, …)
+        // tab five: the city picker over city.json (Shenzhen, Guangzhou City, Dongguan, …)
         signUp.findViewById(R.id.five).performClick();
         Dialog picker = ShadowDialog.getLatestDialog();
         ((ListView) picker.findViewById(android.R.id.list)).performItemClick(null, 2, 2);
@@ -290,12 +290,12 @@ public class FirstTabTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_camera).performClick();
         shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
         assertEquals("2030-05-01", text(form.getWindow().getDecorView(), R.id.time));
-        assertEquals("Guangzhou", text(form.getWindow().getDecorView(), R.id.location));
+        assertEquals("Guangzhou City", text(form.getWindow().getDecorView(), R.id.location));
         assertEquals("3", text(form.getWindow().getDecorView(), R.id.people));
         form.findViewById(R.id.release).performClick();
         assertTrue(form.isFinishing());
         GG_ReleaseData post = mine(6).get(0);
-        assertEquals("Night game 1 Guangzhou Guangzhou 3 2030-05-01", post.getTitle() + " " + post.getLocation() + " "
+        assertEquals("Night game 1 Guangzhou City Guangzhou City 3 2030-05-01", post.getTitle() + " " + post.getLocation() + " "
                 + post.getCity() + " " + post.getPeople() + " " + post.getTime());
         assertTrue(post.getPhoto().startsWith("content://"));
         List<Intent> broadcasts = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();

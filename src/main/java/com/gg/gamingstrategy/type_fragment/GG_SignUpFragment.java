@@ -53,7 +53,7 @@ public class GG_SignUpFragment extends Fragment {
     //适配器
     private GG_SignUpAdapter adapter;
     //默认城市
-    private String[] city = {"Shenzhen", "Shanghai", "Beijing", "Guangzhou"};
+    private String[] city = {"Shenzhen", "Shanghai", "Beijing", "Guangzhou City"};
 
     /**
      * Creates the fragment with type stored in its arguments, so the value is restored when the
