@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,6 +62,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import app.login.SignIn;
+import cn.jzvd.Jzvd;
 import stubserver.StubServer;
 
 /**
@@ -242,13 +244,14 @@ public class StartApp {
 
     /**
      * -Dscreen=...: one screen of the other version, after the sign-in stand-in: an activity by its
-     * route (e.g. /photo_album/album_list) or a fragment class in a plain host activity
+     * route (e.g. /photo_album/album_list, /video/video_detail?albumId=1) or a fragment class in a
+     * plain host activity
      */
     private void otherVersionScreen(String screen) throws Exception {
         SignIn.signIn("13800000000");
         Activity activity;
         if (screen.startsWith("/")) {
-            ARouter.getInstance().build(screen).navigation();
+            ARouter.getInstance().build(Uri.parse(screen)).navigation(); // ?albumId=1 fills the extra
             Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             activity = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
                     .asSubclass(Activity.class), intent).setup().get();
@@ -301,6 +304,9 @@ public class StartApp {
         if (view.getVisibility() != View.VISIBLE || view.getParent() instanceof ViewPager
                 && view.getLeft() != ((ViewPager) view.getParent()).getScrollX()) {
             return;
+        }
+        if (view instanceof Jzvd && ((Jzvd) view).jzDataSource != null) { // playback needs a device
+            System.out.println(indent + "player set up on " + ((Jzvd) view).jzDataSource.getCurrentUrl());
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             System.out.println(indent + ((TextView) view).getText());
