@@ -53,7 +53,6 @@ import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
@@ -73,10 +72,7 @@ public class FirstTabTest {
     /** welcome → login (seeding, the login user) */
     @Before
     public void setUp() throws Exception {
-        Field instance = GG_BaseDateBaseManager.class.getDeclaredField("INSTANCE");
-        instance.setAccessible(true);
-        instance.set(null, null);
-        BaseNetWork.getInstance().destoryApi();
+        StartFlowTest.newDatabaseAndClient();
         // FileProvider keeps the roots of its first app's folders; each test has new ones
         ReflectionHelpers.<java.util.Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
         UrlValueUtils.setApiUrl(stub.baseUrl());

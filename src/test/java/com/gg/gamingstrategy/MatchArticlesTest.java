@@ -44,7 +44,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -62,10 +61,7 @@ public class MatchArticlesTest {
     /** welcome, the login screen's seeding and login click, then the main screen */
     @Before
     public void setUp() throws Exception {
-        Field instance = GG_BaseDateBaseManager.class.getDeclaredField("INSTANCE");
-        instance.setAccessible(true);
-        instance.set(null, null);
-        BaseNetWork.getInstance().destoryApi();
+        StartFlowTest.newDatabaseAndClient();
         UrlValueUtils.setApiUrl(stub.baseUrl());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);

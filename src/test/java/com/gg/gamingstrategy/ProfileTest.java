@@ -50,7 +50,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 import stubserver.StubServer;
@@ -65,10 +64,7 @@ public class ProfileTest {
 
     @Before
     public void setUp() throws Exception {
-        Field instance = GG_BaseDateBaseManager.class.getDeclaredField("INSTANCE");
-        instance.setAccessible(true);
-        instance.set(null, null);
-        BaseNetWork.getInstance().destoryApi();
+        StartFlowTest.newDatabaseAndClient();
         // FileProvider keeps the roots of its first app's folders; each test has new ones
         ReflectionHelpers.<java.util.Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(

@@ -52,12 +52,7 @@ public class StartFlowTest {
 
     @Before
     public void setUp() throws Exception {
-        // the database manager and the API client are process singletons: each test gets a new
-        // database and the address of its own stub server
-        Field instance = GG_BaseDateBaseManager.class.getDeclaredField("INSTANCE");
-        instance.setAccessible(true);
-        instance.set(null, null);
-        BaseNetWork.getInstance().destoryApi();
+        newDatabaseAndClient();
         UrlValueUtils.setApiUrl(stub.baseUrl());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -68,7 +63,18 @@ public class StartFlowTest {
         stub.stop();
     }
 
-    static void waitFor(BooleanSupplier condition) {
+    /**
+     * The database manager and the API client are process singletons: each test gets a new
+     * database and a client for the address of its own stub server.
+     */
+    static void newDatabaseAndClient() throws Exception {
+        Field instance = GG_BaseDateBaseManager.class.getDeclaredField("INSTANCE");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        BaseNetWork.getInstance().destoryApi();
+    }
+
+    public static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 20000;
         while (!condition.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < end);

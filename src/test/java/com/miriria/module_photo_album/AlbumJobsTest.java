@@ -1,5 +1,7 @@
 package com.miriria.module_photo_album;
 
+import static com.gg.gamingstrategy.StartFlowTest.waitFor;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -41,7 +43,6 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.time.Duration;
 import java.util.Arrays;
-import java.util.function.BooleanSupplier;
 
 import app.core.base.util.UserManager;
 import app.login.SignIn;
@@ -66,20 +67,6 @@ public class AlbumJobsTest {
     @After
     public void tearDown() {
         stub.stop();
-    }
-
-    static void await(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 20000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (done.getAsBoolean()) return;
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
     }
 
     /** the activity the last navigation started, created and shown */
@@ -113,7 +100,7 @@ public class AlbumJobsTest {
     @Test
     public void albumList_tagsLabelsPagingBalanceCoinAndDetail() {
         AlbumListActivity a = open("/photo_album/album_list", AlbumListActivity.class);
-        await(() -> a.albumAdapter.getItemCount() >= 10);
+        waitFor(() -> a.albumAdapter.getItemCount() >= 10);
         assertEquals("100", a.balanceTv.getText().toString());
         assertEquals("全部", a.allTv.getText().toString());
         assertEquals("清纯", a.l1Tv.getText().toString());
@@ -121,18 +108,18 @@ public class AlbumJobsTest {
         // that the list's end started by itself ends 300 ms after its page came
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         a.refreshLl.beginLoadingMore();
-        await(() -> a.albumAdapter.getItemCount() >= 20);
+        waitFor(() -> a.albumAdapter.getItemCount() >= 20);
         // a label reloads page 1 of its tag: albums 1, 7, 13, 19, 25
         a.l1Tv.performClick();
-        await(() -> a.albumAdapter.getItemCount() == 5);
+        waitFor(() -> a.albumAdapter.getItemCount() == 5);
         assertEquals(7, a.albumAdapter.getData().get(1).getAlbumId());
         // a tag of the dialog beyond the four labels
         a.lMoreTv.performClick();
         View tagView = ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.t_rlv);
         RecyclerView tags = (RecyclerView) tagView;
-        await(() -> tags.getAdapter().getItemCount() == 7);
+        waitFor(() -> tags.getAdapter().getItemCount() == 7);
         clickItem(tags, 6);
-        await(() -> a.albumAdapter.getItemCount() == 5 && a.albumAdapter.getData().get(0).getAlbumId() == 6);
+        waitFor(() -> a.albumAdapter.getItemCount() == 5 && a.albumAdapter.getData().get(0).getAlbumId() == 6);
         assertEquals(6, a.selectedTagId);
         a.coinLl.performClick();
         started(CoinActivity.class);
@@ -143,7 +130,7 @@ public class AlbumJobsTest {
     @Test
     public void labelClicksAreIgnoredWithTooFewTags() {
         AlbumListActivity a = open("/photo_album/album_list", AlbumListActivity.class);
-        await(() -> a.albumAdapter.getItemCount() >= 10);
+        waitFor(() -> a.albumAdapter.getItemCount() >= 10);
         a.tags = a.tags.subList(0, 3);
         a.l2Tv.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -156,7 +143,7 @@ public class AlbumJobsTest {
         ARouter.getInstance().build("/photo_album/album_detail").withLong("albumId", 1).navigation();
         AlbumDetailActivity a = started(AlbumDetailActivity.class);
         assertEquals(1, a.albumId);
-        await(() -> a.photoAdapter.getItemCount() == 2);
+        waitFor(() -> a.photoAdapter.getItemCount() == 2);
         assertEquals("7", a.sumTv.getText().toString());
         a.dRlv.measure(0, 0);
         a.dRlv.layout(0, 0, 1080, 1920);
@@ -169,7 +156,7 @@ public class AlbumJobsTest {
         }
         assertNotNull(a.unlockDialog);
         a.unlockDialog.findViewById(R.id.paymentInCoinTv).performClick();
-        await(() -> a.photoAdapter.getItemCount() == 7 && UserManager.getLoginResponse().getBalanceVo().getCoin() == 60);
+        waitFor(() -> a.photoAdapter.getItemCount() == 7 && UserManager.getLoginResponse().getBalanceVo().getCoin() == 60);
         assertEquals("成功购买写真", ShadowToast.getTextOfLatestToast());
         assertEquals(1, a.albumDetail.getBuyState());
     }
@@ -180,10 +167,10 @@ public class AlbumJobsTest {
         api().unlockAlbum(userId, 2).blockingFirst();
         ARouter.getInstance().build("/photo_album/album_detail").withLong("albumId", 3).navigation();
         AlbumDetailActivity a = started(AlbumDetailActivity.class);
-        await(() -> a.albumDetail != null);
+        waitFor(() -> a.albumDetail != null);
         a.createUnlockDialog();
         a.unlockDialog.findViewById(R.id.paymentInCoinTv).performClick();
-        await(() -> "金币不足".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> "金币不足".equals(ShadowToast.getTextOfLatestToast()));
         started(CoinActivity.class);
         assertEquals(0, a.albumDetail.getBuyState());
     }
@@ -191,7 +178,7 @@ public class AlbumJobsTest {
     @Test
     public void coinPage_itemsPaymentUnpaidAndBill() {
         CoinActivity c = open("/photo_album/coin", CoinActivity.class);
-        await(() -> c.coinItems.size() == 3);
+        waitFor(() -> c.coinItems.size() == 3);
         assertEquals("¥30", c.coinTv2.getText().toString());
         assertEquals(View.GONE, c.vipCoinTv2.getVisibility());
         assertEquals("多送30金币", c.tipTv.getText().toString());
@@ -202,7 +189,7 @@ public class AlbumJobsTest {
         assertEquals(View.GONE, c.tipTv.getVisibility());
         // WeChat is picked; the stand-in answers not paid
         c.confirmPay.performClick();
-        await(() -> "支付取消".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> "支付取消".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("100", c.balanceTv.getText().toString());
         c.billTv.performClick();
         started(BillActivity.class);
@@ -213,7 +200,7 @@ public class AlbumJobsTest {
         LoginResponse vip = GsonUtil.GsonToBean(GsonUtil.GsonToString(UserManager.getLoginResponse()).replace("\"vip\":0", "\"vip\":1"), LoginResponse.class);
         UserManager.saveLoginResponse(vip);
         CoinActivity c = open("/photo_album/coin", CoinActivity.class);
-        await(() -> c.coinItems.size() == 3);
+        waitFor(() -> c.coinItems.size() == 3);
         // VIP 5.40 / 26.91 / 88.20 and struck-through 6.00 / 29.90 / 98.00
         assertEquals(Arrays.asList("¥6", "¥27", "¥89", "¥6", "¥30", "¥98"), Arrays.asList(c.coinTv1.getText().toString(),
                 c.coinTv2.getText().toString(), c.coinTv3.getText().toString(), c.vipCoinTv1.getText().toString(),
@@ -239,14 +226,14 @@ public class AlbumJobsTest {
     public void bill_recordsByPageRefreshAndMore() {
         api().unlockAlbum(userId, 1).blockingFirst();
         BillActivity b = open("/photo_album/bill", BillActivity.class);
-        await(() -> b.billAdapter.getItemCount() == 2);
+        waitFor(() -> b.billAdapter.getItemCount() == 2);
         assertEquals("解锁写真 1", b.billAdapter.getData().get(0).getDesc());
         assertEquals(-40, b.billAdapter.getData().get(0).getCoin());
         api().unlockAlbum(userId, 3).blockingFirst();
         b.refreshLl.beginRefreshing();
-        await(() -> b.billAdapter.getItemCount() == 3);
+        waitFor(() -> b.billAdapter.getItemCount() == 3);
         b.refreshLl.beginLoadingMore();
-        await(() -> b.page == 2);
+        waitFor(() -> b.page == 2);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(3, b.billAdapter.getItemCount());
     }
@@ -256,7 +243,7 @@ public class AlbumJobsTest {
         GG_BaseActivity host = Robolectric.buildActivity(GG_BaseActivity.class).setup().get();
         GG_BeautyAtlasFragmnet f = new GG_BeautyAtlasFragmnet();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
-        await(() -> f.albumAdapter.getItemCount() >= 10 && f.card.getVisibility() == View.VISIBLE);
+        waitFor(() -> f.albumAdapter.getItemCount() >= 10 && f.card.getVisibility() == View.VISIBLE);
         assertEquals("清纯", f.l1Tv.getText().toString());
         // the mall banner leads to /shop/commodity, which has no route: nothing starts
         f.banner.getChildAt(0).performClick();
