@@ -5,7 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+
 import com.gg.gamingstrategy.network.StringUtil;
+import com.gg.gamingstrategy.utils.CompressStatus;
 import com.gg.gamingstrategy.utils.CompressUtil;
 import com.gg.gamingstrategy.utils.DeleteDir;
 
@@ -14,13 +19,18 @@ import net.lingala.zip4j.exception.ZipException;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
+@RunWith(RobolectricTestRunner.class)
 public class FileUtilTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
@@ -42,6 +52,25 @@ public class FileUtilTest {
         File[] files = CompressUtil.unzip(zip("a.txt", "dir/b.txt"), dest.getPath(), null);
         assertEquals(2, files.length);
         assertEquals("dir/b.txt", new String(Files.readAllBytes(new File(dest, "dir/b.txt").toPath())));
+    }
+
+    @Test
+    public void unzipWithProgressEndsWithCompleted() throws Exception {
+        File dest = tmp.newFolder("out");
+        List<Integer> steps = new ArrayList<>();
+        String[] path = new String[1];
+        Handler handler = new Handler(Looper.getMainLooper()) {
+            @Override
+            public void handleMessage(Message msg) {
+                steps.add(msg.what);
+                path[0] = msg.getData().getString("filePath");
+            }
+        };
+        CompressUtil.unzip(zip("a.txt", "b.txt", "dir/c.txt"), dest.getPath(), null, handler);
+        StartFlowTest.waitFor(() -> steps.contains(CompressStatus.COMPLETED));
+        assertEquals(CompressStatus.START, (int) steps.get(0));
+        assertEquals(CompressStatus.HANDLING, (int) steps.get(steps.size() - 2));
+        assertEquals(dest.getPath() + "/a.txt", path[0]);
     }
 
     @Test

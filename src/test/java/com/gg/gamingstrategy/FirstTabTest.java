@@ -11,8 +11,11 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.DatePicker;
 import android.widget.EditText;
@@ -53,6 +56,7 @@ import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
@@ -270,15 +274,23 @@ public class FirstTabTest {
     }
 
     @Test
-    public void releaseFormStoresThePost() {
+    public void releaseFormStoresThePost() throws Exception {
         GG_ReleaseActivity form = form(new Intent().putExtra("type", 6), 1);
         // the camera: the shot lands at imageUriFromCamera; delete clears it again
         form.findViewById(R.id.photo).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_camera).performClick();
         IntentForResult camera = shadowOf(form).getNextStartedActivityForResult();
         assertEquals(5001, camera.requestCode);
+        ImageView photo = form.findViewById(R.id.photo);
+        Drawable empty = photo.getDrawable();
+        // the camera app writes its shot to the address it was handed
+        try (OutputStream shot = form.getContentResolver().openOutputStream(camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, shot);
+        }
         shadowOf(form).receiveResult(camera.intent, Activity.RESULT_OK, null);
         assertEquals(View.VISIBLE, form.findViewById(R.id.delete).getVisibility());
+        // the shot is shown in place of the empty frame
+        waitFor(() -> photo.getDrawable() != null && photo.getDrawable() != empty);
         form.findViewById(R.id.delete).performClick();
         form.findViewById(R.id.release).performClick();
         assertEquals(NOT_FILLED, ShadowToast.getTextOfLatestToast());

@@ -8,6 +8,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import net.lingala.zip4j.core.ZipFile;
 import net.lingala.zip4j.exception.ZipException;
@@ -113,6 +114,8 @@ public class CompressUtil {
         // Taken before extraction starts; the polling thread reads it while extractAll runs on the
         // calling thread.
         final ProgressMonitor progressMonitor = zFile.getProgressMonitor();
+        // Set once extractAll has returned: the monitor falls back to 0 when the extraction ends.
+        final AtomicBoolean extracted = new AtomicBoolean();
 
         // 线程中返回解压进度,解压完成后返回解压后的文件路径
         new Thread(new Runnable() {
@@ -126,11 +129,11 @@ public class CompressUtil {
                     // PERCENT value, then COMPLETED after a one-second pause.
                     handler.sendEmptyMessage(CompressStatus.START); // 开始解压
                     int percentDone;
-                    // The loop ends only once the monitor reports 100, and that last HANDLING
-                    // message carries 100.
+                    // The loop ends once the monitor reports 100 or extractAll has returned, and
+                    // that last HANDLING message carries 100.
                     do {
                         Thread.sleep(50);
-                        percentDone = progressMonitor.getPercentDone();
+                        percentDone = extracted.get() ? 100 : progressMonitor.getPercentDone();
                         Bundle bd = new Bundle();
                         bd.putInt(CompressStatus.PERCENT, percentDone);
                         Message msg = new Message();
@@ -155,6 +158,7 @@ public class CompressUtil {
         }).start();
         // 开始解压
         zFile.extractAll(dest);
+        extracted.set(true);
 
     }
 
