@@ -57,13 +57,10 @@ public class ModuleApi {
         boolean freeze;
     }
 
-    /** coins a new user starts with */
-    static final long START_COIN = 100;
-
     final Map<Long, User> users = new ConcurrentHashMap<>();
     private final AtomicLong nextUserId = new AtomicLong(10001);
 
-    public static void register(StubServer stub) {
+    public static ModuleApi register(StubServer stub) {
         ModuleApi api = new ModuleApi();
         api.on(stub, "module/login", api::login);
         api.on(stub, "module/config", api::config);
@@ -86,6 +83,7 @@ public class ModuleApi {
         api.on(stub, "module/video/access", api::videoAccess);
         api.on(stub, "module/video/try", api::videoTry);
         api.on(stub, "module/video/unlock", api::videoUnlock);
+        return api;
     }
 
     void on(StubServer stub, String path, Handler handler) {
@@ -118,9 +116,7 @@ public class ModuleApi {
             user.phone = phone;
             user.nick = "User" + user.userId;
             user.imId = "im" + user.userId;
-            user.coin = START_COIN;
             users.put(user.userId, user);
-            record(user, START_COIN, "新用户赠送");
         }
         return detail(user);
     }
@@ -186,6 +182,8 @@ public class ModuleApi {
     /** each user's balance records, newest first */
     final Map<Long, List<BalanceRecordVo>> bills = new ConcurrentHashMap<>();
     private final AtomicLong nextOrderId = new AtomicLong(1);
+    /** the orders of pay() not paid yet: the buyer and the coin item of each order id */
+    final Map<Long, Map.Entry<User, CoinItemVo>> orders = new ConcurrentHashMap<>();
     StubServer stub;
 
     Object albumTags(Map<String, String> p) {
@@ -285,6 +283,7 @@ public class ModuleApi {
         CoinItemVo item = COIN_ITEMS.stream().filter(c -> String.valueOf(c.getItemId()).equals(p.get("itemId")))
                 .findFirst().orElseThrow(() -> new Failure(110004, "no such item"));
         long orderId = nextOrderId.getAndIncrement();
+        orders.put(orderId, Map.entry(user, item));
         BigDecimal price = user.vip == 1 ? item.getVipRmb() : item.getRmb();
         if ("0".equals(p.get("payType"))) {
             return "out_trade_no=" + orderId + "&total_amount=" + price + "&subject=" + item.getDetail();
@@ -297,6 +296,20 @@ public class ModuleApi {
         req.put("timeStamp", String.valueOf(System.currentTimeMillis() / 1000));
         req.put("sign", price.toString());
         return Map.of("weprepay", GsonUtil.GsonToString(req));
+    }
+
+    /**
+     * The payment's notification of an order of pay(), as the payment's side tells the app's
+     * server: the item's coins go to the buyer with a bill record, once. No path leads here; the
+     * payment stand-ins answer not paid and send none.
+     */
+    public synchronized void paid(long orderId) {
+        Map.Entry<User, CoinItemVo> order = orders.remove(orderId);
+        if (order != null) {
+            long coin = Long.parseLong(order.getValue().getDetail().replaceAll("\\D", ""));
+            order.getKey().coin += coin;
+            record(order.getKey(), coin, "充值" + order.getValue().getDetail());
+        }
     }
 
     synchronized Object bills(Map<String, String> p) throws Failure {

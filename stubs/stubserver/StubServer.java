@@ -41,6 +41,7 @@ public class StubServer {
     /** uniqueId handed to a client that sends none */
     private final AtomicLong nextUniqueId = new AtomicLong(1);
     private byte[] placeholder;
+    private ModuleApi modules;
 
     private StubServer(HttpServer server) {
         this.server = server;
@@ -56,7 +57,7 @@ public class StubServer {
             }));
             StubServer stub = new StubServer(http);
             stub.register();
-            ModuleApi.register(stub);
+            stub.modules = ModuleApi.register(stub);
             http.start();
             return stub;
         } catch (IOException e) {
@@ -66,6 +67,11 @@ public class StubServer {
 
     public String baseUrl() {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    /** the server of the other version's modules */
+    public ModuleApi modules() {
+        return modules;
     }
 
     public HttpServer server() {

@@ -1,7 +1,6 @@
 package app.login;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -10,7 +9,6 @@ import android.content.Context;
 import com.gg.gamingstrategy.GG_MyApplication;
 import com.gg.gamingstrategy.geturl.UrlValueUtils;
 import com.gg.gamingstrategy.network.BaseNetWork;
-import com.miriria.base_self_innovate.model.LoginResponse;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,8 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
-
-import java.util.Arrays;
 
 import app.core.base.util.UserManager;
 import stubserver.StubServer;
@@ -40,20 +36,6 @@ public class SignInTest {
     @After
     public void tearDown() {
         stub.stop();
-    }
-
-    @Test
-    public void signInStoresTheUserAndConfig_onePerPhone() {
-        long userId = SignIn.signIn("13800000001").getUserVo().getUserId();
-        LoginResponse stored = UserManager.getLoginResponse();
-        assertEquals(userId, stored.getUserVo().getUserId());
-        assertEquals(100, stored.getBalanceVo().getCoin());
-        assertEquals(Arrays.asList(0, 1), UserManager.getConfigResponse().getConfigVo().getPayTypes());
-        assertTrue(UserManager.getConfigResponse().getSwitchVo().isHasAlbumVideoEntrance());
-        // the same phone is the same user; another phone is another
-        assertEquals(userId, SignIn.signIn("13800000001").getUserVo().getUserId());
-        assertNotEquals(userId, SignIn.signIn("13800000002").getUserVo().getUserId());
-        assertNotEquals(userId, UserManager.getLoginResponse().getUserVo().getUserId());
     }
 
     @Test

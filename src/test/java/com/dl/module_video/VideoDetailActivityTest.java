@@ -17,6 +17,7 @@ import com.dl.module_video.activity.VideoDetailActivity;
 import com.dl.module_video.view.UnlockView;
 import com.gg.gamingstrategy.geturl.UrlValueUtils;
 import com.gg.gamingstrategy.network.BaseNetWork;
+import com.miriria.module_photo_album.AlbumJobsTest;
 import com.miriria.module_photo_album.activity.CoinActivity;
 
 import org.junit.After;
@@ -76,6 +77,7 @@ public class VideoDetailActivityTest {
 
     @Test
     public void trialPlays_unlockBuysTheFullVideo_speedAndEpisodesWork() throws Exception {
+        AlbumJobsTest.buyCoins(stub);
         VideoDetailActivity activity = open(3);
         assertEquals("视频专辑3", activity.titleTv.getText().toString());
         assertEquals(stub.baseUrl() + "video/3_try.mp4", url(activity));
@@ -88,7 +90,7 @@ public class VideoDetailActivityTest {
         activity.complete();
         waitFor(() -> activity.unlockDialog != null && activity.unlockDialog.isShowing());
         activity.unlockDialog.findViewById(R.id.paymentInCoinTv).performClick();
-        waitFor(() -> activity.albumDetail.getBuyState() == 1 && UserManager.getLoginResponse().getBalanceVo().getCoin() == 80);
+        waitFor(() -> activity.albumDetail.getBuyState() == 1 && UserManager.getLoginResponse().getBalanceVo().getCoin() == 310);
         assertEquals(stub.baseUrl() + "video/3.mp4", url(activity));
         assertFalse(activity.unlockDialog.isShowing());
 
@@ -101,6 +103,7 @@ public class VideoDetailActivityTest {
 
     @Test
     public void detailBranches_tryZeroPlays_tryOneOffersUnlock_boughtPlaysFull() throws Exception {
+        AlbumJobsTest.buyCoins(stub);
         open(1);
         VideoDetailActivity again = open(1);
         assertEquals(stub.baseUrl() + "video/1_try.mp4", url(again));
@@ -121,26 +124,21 @@ public class VideoDetailActivityTest {
     @Test
     public void unlockWordingFollowsTheBalance_shortOfCoinsOpensTheCoinPage() throws Exception {
         VideoDetailActivity activity = open(2);
-        UnlockView equal = new UnlockView(activity, 100, activity);
+        // a new user has no coins
+        UnlockView equal = new UnlockView(activity, 0, activity);
         assertEquals("开通会员免费观看视频", ((TextView) equal.findViewById(R.id.contentTv)).getText().toString());
-        assertEquals("100金币原价观看", ((TextView) equal.findViewById(R.id.paymentInCoinTv)).getText().toString());
-        UnlockView lower = new UnlockView(activity, 101, activity);
+        assertEquals("0金币原价观看", ((TextView) equal.findViewById(R.id.paymentInCoinTv)).getText().toString());
+        UnlockView lower = new UnlockView(activity, 1, activity);
         assertEquals("当前金币余额不足\n开通会员，免费观看私密视频", ((TextView) lower.findViewById(R.id.contentTv)).getText().toString());
-        assertEquals("去充值 101金币观看", ((TextView) lower.findViewById(R.id.paymentInCoinTv)).getText().toString());
+        assertEquals("去充值 1金币观看", ((TextView) lower.findViewById(R.id.paymentInCoinTv)).getText().toString());
 
-        // 40 coins each: 100 buys two, the third opens the coin page
-        activity.unlock();
-        waitFor(() -> activity.albumDetail.getBuyState() == 1);
-        VideoDetailActivity second = open(5);
-        second.unlock();
-        waitFor(() -> second.albumDetail.getBuyState() == 1);
-        VideoDetailActivity third = open(8);
+        // short of coins, the unlock opens the coin page
         // ARouter keeps the application of its first init in a static: the one of an earlier test
         ReflectionHelpers.setStaticField(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext", RuntimeEnvironment.getApplication());
-        third.unlock();
+        activity.unlock();
         Intent[] started = new Intent[1];
-        waitFor(() -> (started[0] = shadowOf(third).getNextStartedActivity()) != null);
+        waitFor(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
         assertEquals(CoinActivity.class.getName(), started[0].getComponent().getClassName());
-        assertEquals(0, third.albumDetail.getBuyState());
+        assertEquals(0, activity.albumDetail.getBuyState());
     }
 }

@@ -16,6 +16,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alipay.sdk.app.PayTask;
 import com.gg.gamingstrategy.base.GG_BaseActivity;
 import com.gg.gamingstrategy.fragment.GG_BeautyAtlasFragmnet;
 import com.gg.gamingstrategy.geturl.UrlValueUtils;
@@ -28,6 +29,7 @@ import com.miriria.module_photo_album.activity.AlbumDetailActivity;
 import com.miriria.module_photo_album.activity.AlbumListActivity;
 import com.miriria.module_photo_album.activity.BillActivity;
 import com.miriria.module_photo_album.activity.CoinActivity;
+import com.tencent.mm.opensdk.openapi.WXPayApi;
 
 import org.junit.After;
 import org.junit.Before;
@@ -43,6 +45,10 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.Map;
+import java.util.function.Function;
+import java.util.function.ToIntFunction;
 
 import app.core.base.util.UserManager;
 import app.login.SignIn;
@@ -97,11 +103,49 @@ public class AlbumJobsTest {
         return BaseNetWork.getInstance().createService(ModuleService.class);
     }
 
+    static long coin() {
+        return UserManager.getLoginResponse().getBalanceVo().getCoin();
+    }
+
+    /**
+     * Test only: while run runs, Alipay and WeChat answer paid, and each payment tells the stub
+     * server of its order as the payment's notification would; then both answer not paid again.
+     */
+    static void paying(StubServer stub, Runnable run) {
+        Function<String, Map<String, String>> alipay = PayTask.answer;
+        ToIntFunction<WXPayApi.PayReq> weChat = WXPayApi.answer;
+        PayTask.answer = order -> {
+            stub.modules().paid(Long.parseLong(order.substring("out_trade_no=".length(), order.indexOf('&'))));
+            return Collections.singletonMap("resultStatus", "9000");
+        };
+        WXPayApi.answer = req -> {
+            stub.modules().paid(Long.parseLong(req.prepayId.substring("wx".length())));
+            return 0;
+        };
+        try {
+            run.run();
+        } finally {
+            PayTask.answer = alipay;
+            WXPayApi.answer = weChat;
+        }
+    }
+
+    /** buys coins as a user does: the coin page's preselected item (330 coins), paid by WeChat */
+    public static void buyCoins(StubServer stub) {
+        CoinActivity c = Robolectric.buildActivity(CoinActivity.class).setup().get();
+        waitFor(() -> c.coinItems.size() == 3);
+        long before = coin();
+        paying(stub, () -> {
+            c.confirmPay.performClick();
+            waitFor(() -> coin() == before + 330);
+        });
+    }
+
     @Test
     public void albumList_tagsLabelsPagingBalanceCoinAndDetail() {
         AlbumListActivity a = open("/photo_album/album_list", AlbumListActivity.class);
         waitFor(() -> a.albumAdapter.getItemCount() >= 10);
-        assertEquals("100", a.balanceTv.getText().toString());
+        assertEquals("0", a.balanceTv.getText().toString());
         assertEquals("全部", a.allTv.getText().toString());
         assertEquals("清纯", a.l1Tv.getText().toString());
         // the end of the list (or the refresh layout itself) asks for the next page; a load-more
@@ -139,6 +183,7 @@ public class AlbumJobsTest {
 
     @Test
     public void albumDetail_previewsSwipeUnlockBuysIt() {
+        buyCoins(stub);
         // the route reaches the detail with its albumId injected
         ARouter.getInstance().build("/photo_album/album_detail").withLong("albumId", 1).navigation();
         AlbumDetailActivity a = started(AlbumDetailActivity.class);
@@ -156,15 +201,14 @@ public class AlbumJobsTest {
         }
         assertNotNull(a.unlockDialog);
         a.unlockDialog.findViewById(R.id.paymentInCoinTv).performClick();
-        waitFor(() -> a.photoAdapter.getItemCount() == 7 && UserManager.getLoginResponse().getBalanceVo().getCoin() == 60);
+        waitFor(() -> a.photoAdapter.getItemCount() == 7 && coin() == 290);
         assertEquals("成功购买写真", ShadowToast.getTextOfLatestToast());
         assertEquals(1, a.albumDetail.getBuyState());
     }
 
     @Test
     public void unlockShortOfCoinsOpensTheCoinPage() {
-        api().unlockAlbum(userId, 1).blockingFirst();
-        api().unlockAlbum(userId, 2).blockingFirst();
+        // a new user has no coins
         ARouter.getInstance().build("/photo_album/album_detail").withLong("albumId", 3).navigation();
         AlbumDetailActivity a = started(AlbumDetailActivity.class);
         waitFor(() -> a.albumDetail != null);
@@ -176,7 +220,7 @@ public class AlbumJobsTest {
     }
 
     @Test
-    public void coinPage_itemsPaymentUnpaidAndBill() {
+    public void coinPage_itemsPaymentUnpaidPaidAndBill() {
         CoinActivity c = open("/photo_album/coin", CoinActivity.class);
         waitFor(() -> c.coinItems.size() == 3);
         assertEquals("¥30", c.coinTv2.getText().toString());
@@ -190,9 +234,20 @@ public class AlbumJobsTest {
         // WeChat is picked; the stand-in answers not paid
         c.confirmPay.performClick();
         waitFor(() -> "支付取消".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("100", c.balanceTv.getText().toString());
+        assertEquals("0", c.balanceTv.getText().toString());
+        // paid by Alipay: the page's own refresh shows the item's coins, and the bill has them
+        c.aliPay.performClick();
+        paying(stub, () -> {
+            c.confirmPay.performClick();
+            waitFor(() -> "1100".equals(c.balanceTv.getText().toString()));
+        });
+        assertEquals(1100, coin());
+        assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
         c.billTv.performClick();
-        started(BillActivity.class);
+        BillActivity b = started(BillActivity.class);
+        waitFor(() -> b.billAdapter.getItemCount() == 1);
+        assertEquals("充值1100金币", b.billAdapter.getData().get(0).getDesc());
+        assertEquals(1100, b.billAdapter.getData().get(0).getCoin());
     }
 
     @Test
@@ -224,6 +279,7 @@ public class AlbumJobsTest {
 
     @Test
     public void bill_recordsByPageRefreshAndMore() {
+        buyCoins(stub);
         api().unlockAlbum(userId, 1).blockingFirst();
         BillActivity b = open("/photo_album/bill", BillActivity.class);
         waitFor(() -> b.billAdapter.getItemCount() == 2);

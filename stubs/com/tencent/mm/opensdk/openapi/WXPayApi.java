@@ -3,10 +3,13 @@ package com.tencent.mm.opensdk.openapi;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.util.function.ToIntFunction;
+
 /**
  * Stand-in for the WeChat open SDK's pay request (sendReq hands a prepaid order to the WeChat app,
  * whose answer comes back later on the main thread). No WeChat runs here and no payment can be
- * made, so every request is answered not paid: errCode -2 (cancelled by the user).
+ * made, so every request is answered not paid: errCode -2 (cancelled by the user). Nothing but a
+ * test puts in another answer.
  */
 public class WXPayApi {
 
@@ -24,8 +27,12 @@ public class WXPayApi {
         public String sign;
     }
 
+    /** WeChat's errCode for a pay request */
+    public static ToIntFunction<PayReq> answer = req -> -2;
+
     public static boolean sendReq(PayReq req, OnPayResponse response) {
-        new Handler(Looper.getMainLooper()).post(() -> response.onResp(-2));
+        int errCode = answer.applyAsInt(req);
+        new Handler(Looper.getMainLooper()).post(() -> response.onResp(errCode));
         return true;
     }
 }

@@ -15,7 +15,7 @@ import com.gg.gamingstrategy.geturl.UrlValueUtils;
 import com.gg.gamingstrategy.network.BaseNetWork;
 import com.gg.gamingstrategy.network.GsonUtil;
 import com.miriria.base_self_innovate.model.ConfigResponse;
-import com.miriria.base_self_innovate.model.LoginResponse;
+import com.miriria.module_photo_album.AlbumJobsTest;
 import com.miriria.module_photo_album.activity.CoinActivity;
 
 import org.junit.After;
@@ -61,7 +61,7 @@ public class GG_HomeFragmentTest {
         GG_HomeFragment home = host(controller);
         assertEquals(2, home.hVp.getAdapter().getCount());
         assertTrue(home.fragments.get(0) instanceof VideoAlbumFragment);
-        assertEquals("100", home.balanceTv.getText().toString());
+        assertEquals("0", home.balanceTv.getText().toString());
 
         home.photoTitleTv.performClick();
         assertEquals(1, home.hVp.getCurrentItem());
@@ -70,10 +70,11 @@ public class GG_HomeFragmentTest {
         home.videoTitleTv.performClick();
         assertEquals(0, home.hVp.getCurrentItem());
 
-        LoginResponse login = UserManager.getLoginResponse();
-        UserManager.saveLoginResponse(GsonUtil.GsonToBean(GsonUtil.GsonToString(login).replace("\"coin\":100", "\"coin\":70"), LoginResponse.class));
-        controller.pause().resume();
-        assertEquals("70", home.balanceTv.getText().toString());
+        // coins bought on the coin page show once the home page is back in front
+        controller.pause();
+        AlbumJobsTest.buyCoins(stub);
+        controller.resume();
+        assertEquals("330", home.balanceTv.getText().toString());
 
         shadowOf(Looper.getMainLooper()).idle();
         // ARouter keeps the application of its first init in a static: the one of an earlier test
