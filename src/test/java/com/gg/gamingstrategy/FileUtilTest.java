@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.RandomAccessFile;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
@@ -71,6 +72,20 @@ public class FileUtilTest {
         assertEquals(CompressStatus.START, (int) steps.get(0));
         assertEquals(CompressStatus.HANDLING, (int) steps.get(steps.size() - 2));
         assertEquals(dest.getPath() + "/a.txt", path[0]);
+
+        // a damaged entry: the unzip throws and its progress ends with ERROR
+        File damaged = zip("a.txt");
+        try (RandomAccessFile file = new RandomAccessFile(damaged, "rw")) {
+            file.seek(35); // the entry's first data byte, after the 30-byte header and its name
+            file.write(0xFF);
+        }
+        steps.clear();
+        try {
+            CompressUtil.unzip(damaged, tmp.newFolder("damaged").getPath(), null, handler);
+            fail();
+        } catch (ZipException expected) {
+            StartFlowTest.waitFor(() -> steps.contains(CompressStatus.ERROR));
+        }
     }
 
     @Test

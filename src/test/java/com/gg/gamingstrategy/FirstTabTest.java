@@ -4,6 +4,7 @@ import static com.gg.gamingstrategy.StartFlowTest.next;
 import static com.gg.gamingstrategy.StartFlowTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,6 +30,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.amap.api.services.core.PoiItem;
 import com.gg.gamingstrategy.activity.BB_WelcomeActivity;
 import com.gg.gamingstrategy.activity.GG_MainActivity;
 import com.gg.gamingstrategy.activity.GG_OneClickLoginActivity;
@@ -221,6 +223,17 @@ public class FirstTabTest {
         Intent profile = next(main());
         assertEquals(GG_UserInfoActivity.class.getName(), profile.getComponent().getClassName());
         assertEquals(0, profile.getIntExtra("userType", -1));
+
+        // the tab's view made again on the same fragment: still ten categories of three pages each
+        Fragment first = main().getSupportFragmentManager().findFragmentById(R.id.mainContent);
+        main().getSupportFragmentManager().beginTransaction().detach(first).commitNow();
+        main().getSupportFragmentManager().beginTransaction().attach(first).commitNow();
+        idle();
+        assertEquals(10, ((TabLayout) main().findViewById(R.id.tab)).getTabCount());
+        assertEquals(10, first.getChildFragmentManager().getFragments().size());
+        for (Fragment category : first.getChildFragmentManager().getFragments()) {
+            assertEquals(3, ((TabLayout) category.getView().findViewById(R.id.typeTab)).getTabCount());
+        }
     }
 
     @Test
@@ -370,5 +383,13 @@ public class FirstTabTest {
         View first = ((RecyclerView) nearby.findViewById(R.id.nearbyRCV)).getChildAt(0);
         assertEquals("Guangdong ProvinceShenzhenNanshan DistrictNanshan Avenue", text(first, R.id.location));
         waitFor(() -> ((ImageView) first.findViewById(R.id.photo)).getDrawable() != null);
+
+        // a venue without photos bound into that row shows no photo
+        RecyclerView rcv = nearby.findViewById(R.id.nearbyRCV);
+        ReflectionHelpers.<List<PoiItem>>getField(rcv.getAdapter(), "mData").set(0, new PoiItem("Court", "", "", "", "", "", null));
+        rcv.setItemAnimator(null);
+        rcv.getAdapter().notifyItemChanged(0);
+        assertEquals(Arrays.asList("Court", "Shenzhen Bay Sports Center Basketball Court"), titles(nearby, R.id.nearbyRCV));
+        assertNull(((ImageView) rcv.getChildAt(0).findViewById(R.id.photo)).getDrawable());
     }
 }

@@ -68,7 +68,7 @@ public class MatchArticlesTest {
         Intent intent = next(Robolectric.buildActivity(BB_WelcomeActivity.class).setup().get());
         login = Robolectric.buildActivity(GG_OneClickLoginActivity.class, intent).setup().get();
         DaoSession db = GG_BaseDateBaseManager.getINSTANCE().getDaoSession();
-        waitFor(() -> db.getGG_UserDataDao().count() == 28 && db.getGG_InformationDataDao().count() == 26);
+        waitFor(() -> db.getGG_UserDataDao().count() == 28 && db.getGG_InformationDataDao().count() == 24);
         login.findViewById(R.id.loginBtn).performClick();
         main = Robolectric.buildActivity(GG_MainActivity.class, next(login)).setup().get();
     }
@@ -178,7 +178,7 @@ public class MatchArticlesTest {
     public void articlePagesHoldOnlyTheirType() {
         View fourth = tab(R.id.tabFourth);
         // the seeded articles per type; none is of type 6 (milk tea, coffee)
-        int[] counts = {5, 3, 3, 1, 2, 5, 0, 2, 3, 2};
+        int[] counts = {5, 3, 3, 1, 2, 3, 0, 2, 3, 2};
         for (int i = 0; i < counts.length; i++) {
             assertEquals(counts[i], page(fourth, i).getAdapter().getItemCount());
         }

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.gg.gamingstrategy.adapter.GG_MessageAdapter;
 import com.gg.gamingstrategy.fragment.GG_MessageFragment;
 import com.gg.gamingstrategy.geturl.UrlValueUtils;
 import com.gg.gamingstrategy.network.BaseNetWork;
@@ -194,5 +195,10 @@ public class MessageFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("0", text(list, 1, R.id.new_msg_num));
         assertEquals(Boolean.TRUE, lastRedDot());
+
+        // the plain adapter binds the same conversations, an unknown kind as the upgrade prompt
+        list.setAdapter(new GG_MessageAdapter(TIMManager.getInstance().getConversationList(), activity));
+        assertEquals("请升级新版本查看", text(list, 0, R.id.content));
+        assertEquals("[语音]", text(list, 2, R.id.content));
     }
 }

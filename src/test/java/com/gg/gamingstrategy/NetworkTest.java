@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.net.ServerSocket;
 import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.ArrayBlockingQueue;
@@ -56,6 +57,13 @@ public class NetworkTest {
         assertEquals(stub.baseUrl(), results.poll(20, TimeUnit.SECONDS));
         GetUrlUtils.checkUrl(stub.baseUrl() + "missing", stub.baseUrl() + "missing", listener());
         assertEquals("fail", results.poll(20, TimeUnit.SECONDS));
+        // an address that refuses the connection is a failed attempt too
+        int closedPort;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closedPort = socket.getLocalPort();
+        }
+        GetUrlUtils.checkUrl("http://127.0.0.1:" + closedPort + "/check", stub.baseUrl() + "check", listener());
+        assertEquals(stub.baseUrl(), results.poll(20, TimeUnit.SECONDS));
     }
 
     @Test

@@ -175,7 +175,7 @@ public class StartApp {
         }
         DaoSession db = GG_BaseDateBaseManager.getINSTANCE().getDaoSession();
         StartFlowTest.waitFor(() -> db.getGG_UserDataDao().count() == 28 && db.getGG_ReleaseDataDao().count() == 50
-                && db.getGG_InformationDataDao().count() == 26);
+                && db.getGG_InformationDataDao().count() == 24);
         System.out.println("[seeding] users " + db.getGG_UserDataDao().count() + ", posts " + db.getGG_ReleaseDataDao().count()
                 + ", articles " + db.getGG_InformationDataDao().count());
         show("login", login.getWindow().getDecorView());

@@ -40,6 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
@@ -111,7 +112,7 @@ public class StartFlowTest {
 
     private void seeded() {
         waitFor(() -> db().getGG_UserDataDao().count() == 28 && db().getGG_ReleaseDataDao().count() == 50
-                && db().getGG_InformationDataDao().count() == 26);
+                && db().getGG_InformationDataDao().count() == 24);
     }
 
     private static String dialogTitle() {
@@ -143,6 +144,11 @@ public class StartFlowTest {
         login.findViewById(R.id.loginPrivacyAgreement).performClick();
         assertEquals("Privacy Policy", dialogTitle());
         seeded();
+        // each seeded article keeps its own body: none repeats or continues with another's text
+        List<GG_InformationData> articles = db().getGG_InformationDataDao().loadAll();
+        for (GG_InformationData a : articles)
+            for (GG_InformationData b : articles)
+                assertTrue(a.getTitle(), a == b || !a.getContent().contains(b.getContent().substring(b.getContent().length() / 2)));
         login.findViewById(R.id.loginBtn).performClick();
         assertEquals(GG_MainActivity.class.getName(), next(login).getComponent().getClassName());
         assertEquals(1, loginRows());

@@ -76,9 +76,8 @@ public class GG_EditUserInfoActivity extends GG_BaseActivity {
 
             @Override
             public void afterTextChanged(Editable editable) {
-                // Empty text leaves the previous name in userData. The check uses the text before
-                // trimming.
-                if(editable.toString().equals("")){
+                // Empty or blank text leaves the previous name in userData.
+                if(editable.toString().trim().equals("")){
                     showToast(getString(R.string.neirongbunengweikong));
                 }else{
                     userData.setName(editable.toString().trim());

@@ -35,6 +35,11 @@ public class GG_MessageAdapter extends RecyclerView.Adapter<GG_MessageAdapter.Me
     private Context context;
     private OnMessageItemClickListener listener;
 
+    public GG_MessageAdapter(List<TIMConversation> conversations, Context context) {
+        this.conversations = conversations;
+        this.context = context;
+    }
+
     @Override
     public int getItemCount() {
         return conversations.size();
@@ -76,8 +81,7 @@ public class GG_MessageAdapter extends RecyclerView.Adapter<GG_MessageAdapter.Me
         // becomes 1,000,000 ms.
         holder.timeTv.setText(GG_TimeUtil.dateToString(new Date(conversations.get(position).getLastMsg().timestamp() * 1000), "yyyy-MM-dd HH:mm"));
 
-        // Only content types 0, 2 and 3 are handled. Any other type throws
-        // IllegalArgumentException during binding.
+        // Content types 0, 2 and 3 are shown; any other type falls back to an upgrade prompt.
         switch (myMessage.getContentType()) {
             case 0:
                 holder.contentTv.setText((String) myMessage.getContent());
@@ -89,7 +93,8 @@ public class GG_MessageAdapter extends RecyclerView.Adapter<GG_MessageAdapter.Me
                 holder.contentTv.setText("[语音]");
                 break;
             default:
-                throw new IllegalArgumentException("未匹配到对应消息类型");
+                holder.contentTv.setText("请升级新版本查看");
+                break;
         }
 
         // The click uses the position captured at bind time. The listener must be set before any

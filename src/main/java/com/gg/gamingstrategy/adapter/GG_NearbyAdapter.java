@@ -28,13 +28,15 @@ public class GG_NearbyAdapter extends BaseQuickAdapter<PoiItem, BaseViewHolder> 
         // The parts are concatenated with no separator, so the province, city, area name and
         // snippet run together in one string.
         helper.setText(R.id.location,item.getProvinceName()+item.getCityName()+item.getAdName()+item.getSnippet());
-        // Only the first photo is used. With an empty list no load starts and the image view is
-        // not touched.
+        // Only the first photo is used. With an empty list the image view is cleared, so a
+        // recycled row shows no earlier photo.
         if (item.getPhotos().size()!=0){
             Glide.with(GG_MyApplication.getmContext())
                     .load(item.getPhotos().get(0).getUrl())
                     .centerCrop()
                     .into((ImageView) helper.getView(R.id.photo));
+        }else {
+            Glide.with(GG_MyApplication.getmContext()).clear((ImageView) helper.getView(R.id.photo));
         }
 
     }

@@ -4,13 +4,20 @@ import com.gg.gamingstrategy.GG_MyApplication;
 import com.gg.gamingstrategy.datebase.DaoMaster;
 import com.gg.gamingstrategy.datebase.DaoSession;
 
+import org.greenrobot.greendao.database.Database;
+
 public class GG_BaseDateBaseManager {
     private static GG_BaseDateBaseManager INSTANCE;
     private DaoSession daoSession;
     private GG_BaseDateBaseManager(){
-        // DaoMaster.DevOpenHelper drops and recreates all tables when the schema version changes.
-        DaoMaster.DevOpenHelper devOpenHelper = new DaoMaster.DevOpenHelper(GG_MyApplication.getmContext(), "82-db", null);
-        DaoMaster newDaoMaster = new DaoMaster(devOpenHelper.getWritableDatabase());
+        // A schema upgrade keeps the stored rows and only creates the tables that are missing.
+        DaoMaster.OpenHelper openHelper = new DaoMaster.OpenHelper(GG_MyApplication.getmContext(), "82-db", null) {
+            @Override
+            public void onUpgrade(Database db, int oldVersion, int newVersion) {
+                DaoMaster.createAllTables(db, true);
+            }
+        };
+        DaoMaster newDaoMaster = new DaoMaster(openHelper.getWritableDatabase());
         daoSession = newDaoMaster.newSession();
     }
 

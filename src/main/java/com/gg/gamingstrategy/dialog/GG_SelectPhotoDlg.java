@@ -83,14 +83,14 @@ public class GG_SelectPhotoDlg extends GG_BaseDlg {
     }
 
     /**
-     * Only TITLE has a layout. Callers must pass TITLE, or use a constructor that keeps the
-     * default, so the views below can be found.
+     * Both layout types inflate the same layout, which holds the views found below.
      */
     private void initView(final Activity activity) {
         final View view;
 
         switch (mLayoutType) {
             case TITLE:
+            case NO_TITLE:
                 view = LayoutInflater.from(getContext()).inflate(R.layout.gg_dialog_select_photo, null);
                 break;
             default:

@@ -76,6 +76,7 @@ public class GG_AlpinismFragment extends Fragment {
             }
         });
 
+        typeFragments.clear();
         //报名信息Fragment
         typeFragments.add(GG_SignUpFragment.newInstance(9));
         //我的发布Fragment

@@ -74,6 +74,7 @@ public class GG_ArrangeRiceFragment extends Fragment {
         });
 
 
+        typeFragments.clear();
         //报名信息Fragment
         typeFragments.add(GG_SignUpFragment.newInstance(2));
         //我的发布Fragment

@@ -76,6 +76,7 @@ public class GG_BasketballFragment extends Fragment {
         });
 
 
+        typeFragments.clear();
         //报名信息Fragment
         typeFragments.add(GG_SignUpFragment.newInstance(0));
         //我的发布Fragment

@@ -49,6 +49,7 @@ public class GG_FirstFragment extends Fragment {
     }
 
     private void init() {
+        fragments.clear();
         //信息发布fragment
         //篮球
         fragments.add(new GG_BasketballFragment());

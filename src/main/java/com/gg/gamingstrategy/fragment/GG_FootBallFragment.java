@@ -73,6 +73,7 @@ public class GG_FootBallFragment extends Fragment {
             }
         });
 
+        typeFragments.clear();
         //报名信息Fragment
         typeFragments.add(GG_SignUpFragment.newInstance(1));
         //我的发布Fragment

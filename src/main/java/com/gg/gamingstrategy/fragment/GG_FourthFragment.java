@@ -55,6 +55,7 @@ public class GG_FourthFragment extends Fragment {
      * changes what a dialog position opens.
      */
     private void init() {
+        fragments.clear();
         //篮球消息查看
         fragments.add(GG_InformationFragment.newInstance(0));
         //足球消息查看

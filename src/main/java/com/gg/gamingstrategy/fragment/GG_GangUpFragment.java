@@ -75,6 +75,7 @@ public class GG_GangUpFragment extends Fragment {
         });
 
 
+        typeFragments.clear();
         //报名信息Fragment
         typeFragments.add(GG_SignUpFragment.newInstance(7));
         //我的发布Fragment

@@ -78,11 +78,12 @@ public class GG_HomeFragment extends Fragment {
         GG_BeautyAtlasFragmnet gg_beautyAtlasFragmnet = new GG_BeautyAtlasFragmnet();
         // Add order fixes the page indices. onPageSelected and onViewClicked assume video is at 0
         // and the atlas at 1.
+        fragments.clear();
         if (UserManager.getConfigResponse().getSwitchVo().isHasAlbumVideoEntrance()) {
             fragments.add(videoAlbumFragment);
         }
         fragments.add(gg_beautyAtlasFragmnet);
-        FragmentManager fragmentManager = activity.getSupportFragmentManager();
+        FragmentManager fragmentManager = getChildFragmentManager();
         hVp.setAdapter(new FragmentPagerAdapter(fragmentManager) {
             @Override
             public int getCount() {

@@ -58,6 +58,7 @@ public class GG_MilkTeaCoffeeFragment extends Fragment {
                 startActivity(intent);
             }
         });
+        typeFragments.clear();
         // All pages get the same 6, which is the index of "Milk tea coffee" in
         // GG_SecondFragment's type array.
         typeFragments.add(GG_SignUpFragment.newInstance(6));

@@ -59,6 +59,7 @@ public class GG_MovieFragment extends Fragment {
         });
 
 
+        typeFragments.clear();
         // All pages get the same 8, which is the index of "Watching movies" in
         // GG_SecondFragment's type array.
         typeFragments.add(GG_SignUpFragment.newInstance(8));

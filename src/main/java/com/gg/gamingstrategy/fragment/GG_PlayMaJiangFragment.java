@@ -60,6 +60,7 @@ public class GG_PlayMaJiangFragment extends Fragment {
 
 
 
+        typeFragments.clear();
         // All pages get the same 4, which is the index of "Playing mahjong" in
         // GG_SecondFragment's type array.
         typeFragments.add(GG_SignUpFragment.newInstance(4));

@@ -81,6 +81,7 @@ public class GG_SecondFragment extends Fragment {
         // Reversing the ascending sort gives descending order. Ties end up in the reverse of their
         // query order.
         Collections.reverse(userData);
+        top.clear();
         // The podium needs at least four other users. With exactly three, top stays empty and all
         // three appear only in the list.
         if (userData.size()>3) {

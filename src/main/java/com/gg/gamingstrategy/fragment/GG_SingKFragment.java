@@ -61,6 +61,7 @@ public class GG_SingKFragment extends Fragment {
             }
         });
 
+        typeFragments.clear();
         // All pages get the same 3, which is the index of "Sing K" in GG_SecondFragment's type
         // array.
         typeFragments.add(GG_SignUpFragment.newInstance(3));

@@ -71,6 +71,7 @@ public class GG_WerewolfKillFragment extends Fragment {
             }
         });
 
+        typeFragments.clear();
         // All pages get the same argument 5; the add order sets the tab order.
         typeFragments.add(GG_SignUpFragment.newInstance(5));
         typeFragments.add(GG_MyReleaseFragment.newInstance(5));

@@ -72,10 +72,10 @@ public class GetUrlUtils {
                     }
 
                 }catch (Exception e){
-                    // An exception is only logged; it does not reach failListener, so no further
-                    // attempt follows it.
+                    // An exception counts as a failed attempt, so the next address is tried.
                     Log.i("getUrl",e.toString());
                     e.printStackTrace();
+                    failListener.fail();
                 }
             }
         }).start();

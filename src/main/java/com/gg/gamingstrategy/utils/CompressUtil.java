@@ -63,7 +63,7 @@ public class CompressUtil {
         }
 
         File destDir = new File(destPath);
-        if (destDir.isDirectory() && !destDir.exists()) {
+        if (!destDir.exists()) {
             destDir.mkdir();
         }
         // The password is applied only to encrypted archives, so passwd may be omitted for plain
@@ -104,7 +104,7 @@ public class CompressUtil {
             throw new ZipException("压缩文件不合法,可能被损坏.");
         }
         File destDir = new File(dest);
-        if (destDir.isDirectory() && !destDir.exists()) {
+        if (!destDir.exists()) {
             destDir.mkdir();
         }
         if (zFile.isEncrypted()) {
@@ -118,7 +118,7 @@ public class CompressUtil {
         final AtomicBoolean extracted = new AtomicBoolean();
 
         // 线程中返回解压进度,解压完成后返回解压后的文件路径
-        new Thread(new Runnable() {
+        final Thread poller = new Thread(new Runnable() {
             @Override
             public void run() {
                 try {
@@ -155,9 +155,16 @@ public class CompressUtil {
                     e.printStackTrace();
                 }
             }
-        }).start();
+        });
+        poller.start();
         // 开始解压
-        zFile.extractAll(dest);
+        try {
+            zFile.extractAll(dest);
+        } catch (ZipException e) {
+            // Stops the poll, which then reports ERROR instead of waiting for 100.
+            poller.interrupt();
+            throw e;
+        }
         extracted.set(true);
 
     }

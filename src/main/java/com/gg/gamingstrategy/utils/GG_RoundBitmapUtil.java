@@ -20,9 +20,9 @@ import java.security.MessageDigest;
  */
 public class GG_RoundBitmapUtil extends BitmapTransformation {
     /**
-     * Static, so each new instance overwrites the radius used by every instance.
+     * Each instance keeps its own radius.
      */
-    private static float radius;
+    private float radius;
 
     public GG_RoundBitmapUtil(Context context) {
         this(context, 4);//默认为4dp半径
@@ -48,7 +48,7 @@ public class GG_RoundBitmapUtil extends BitmapTransformation {
         return roundCrop(pool, bitmap);
     }
 
-    private static Bitmap roundCrop(BitmapPool pool, Bitmap source) {
+    private Bitmap roundCrop(BitmapPool pool, Bitmap source) {
         if (source == null) {
             return null;
         }
@@ -71,7 +71,7 @@ public class GG_RoundBitmapUtil extends BitmapTransformation {
 
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
-
+        messageDigest.update(getId().getBytes());
     }
 
     public String getId() {

@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.fragment.app.FragmentManager;
+
 import com.dl.module_video.fragment.VideoAlbumFragment;
 import com.gg.gamingstrategy.base.GG_BaseActivity;
 import com.gg.gamingstrategy.geturl.UrlValueUtils;
@@ -93,5 +95,13 @@ public class GG_HomeFragmentTest {
         assertTrue(home.fragments.get(0) instanceof GG_BeautyAtlasFragmnet);
         assertEquals(View.GONE, home.videoTitleTv.getVisibility());
         assertEquals(22 * home.getResources().getDisplayMetrics().scaledDensity, home.photoTitleTv.getTextSize(), 0.1);
+
+        // its view made again keeps the one page; removed, the home page takes its page along
+        FragmentManager manager = home.getParentFragmentManager();
+        manager.beginTransaction().detach(home).commitNow();
+        manager.beginTransaction().attach(home).commitNow();
+        assertEquals(1, home.hVp.getAdapter().getCount());
+        manager.beginTransaction().remove(home).commitNow();
+        assertTrue(manager.getFragments().isEmpty());
     }
 }
