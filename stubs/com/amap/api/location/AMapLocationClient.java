@@ -1,7 +1,7 @@
 // Stand-in for the AMap location SDK (com.amap.api:location), which needs AMap's service and a
 // device: reports the device position set in the system property "amap.location" as
 // "latitude,longitude" (default 22.5431,113.9365, Nanshan, Shenzhen) on the main thread, one fix
-// per interval from startLocation until stopLocation.
+// per interval from startLocation until stopLocation or onDestroy.
 package com.amap.api.location;
 
 import android.content.Context;
@@ -58,5 +58,11 @@ public class AMapLocationClient {
     public void stopLocation() {
         started = false;
         handler.removeCallbacks(fix);
+    }
+
+    /** Stops locating and lets go of the listener; the client is not used again. */
+    public void onDestroy() {
+        stopLocation();
+        listener = null;
     }
 }

@@ -4,6 +4,7 @@ import static com.gg.gamingstrategy.StartFlowTest.next;
 import static com.gg.gamingstrategy.StartFlowTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,10 +26,12 @@ import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.amap.api.location.AMapLocation;
 import com.gg.gamingstrategy.activity.BB_WelcomeActivity;
 import com.gg.gamingstrategy.activity.GG_MainActivity;
 import com.gg.gamingstrategy.activity.GG_OneClickLoginActivity;
@@ -57,6 +60,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.OutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
@@ -370,5 +374,28 @@ public class FirstTabTest {
         View first = ((RecyclerView) nearby.findViewById(R.id.nearbyRCV)).getChildAt(0);
         assertEquals("Guangdong ProvinceShenzhenNanshan DistrictNanshan Avenue", text(first, R.id.location));
         waitFor(() -> ((ImageView) first.findViewById(R.id.photo)).getDrawable() != null);
+    }
+
+    @Test
+    public void nearbySkipsAFailedFixOrSearchAndStopsWithItsView() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        GG_NearByFragment nearby = GG_NearByFragment.newInstance(0);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, nearby).commitNow();
+        // a failed fix (no location permission) has no position: the next fix searches
+        AMapLocation failed = new AMapLocation("amap");
+        failed.setErrorCode(12);
+        nearby.mLocationListener.onLocationChanged(failed);
+        waitFor(() -> titles(nearby.getView(), R.id.nearbyRCV).size() == 2);
+        // a failed search has no result: the list stays
+        nearby.onPoiSearched(null, 1804);
+        assertEquals(2, titles(nearby.getView(), R.id.nearbyRCV).size());
+
+        // a view gone before its first fix: nothing locates or searches for it
+        GG_NearByFragment gone = GG_NearByFragment.newInstance(0);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, gone).commitNow();
+        RecyclerView list = gone.getView().findViewById(R.id.nearbyRCV);
+        host.getSupportFragmentManager().beginTransaction().remove(gone).commitNow();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertNull(list.getAdapter());
     }
 }

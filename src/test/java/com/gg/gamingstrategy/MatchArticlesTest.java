@@ -126,6 +126,17 @@ public class MatchArticlesTest {
     }
 
     @Test
+    public void matchEndsQuietlyOnceTheUserHasLeftTheTab() {
+        tab(R.id.tabThird).findViewById(R.id.matchBtn).performClick();
+        // back closes the progress dialog, and the user opens another tab within the 3 s
+        ShadowDialog.getLatestDialog().onBackPressed();
+        tab(R.id.tabFourth);
+        int toasts = ShadowToast.shownToastCount();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(toasts, ShadowToast.shownToastCount());
+    }
+
+    @Test
     public void voiceListFollowsTheSexAtTapTime() {
         View third = tab(R.id.tabThird);
         List<Object> boy = Arrays.asList("Positive Taiyin", "Mature Tone", "Plenty Tone");

@@ -2,6 +2,7 @@ package com.gg.gamingstrategy;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -55,5 +56,19 @@ public class OrganizationFragmentTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertFalse(matching.isShowing());
         assertEquals("匹配失败", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void matchEndsQuietlyOnceTheUserHasLeft() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        GG_OrganizationFragment organization = new GG_OrganizationFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, organization).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.matchBtn).performClick();
+        // back closes the matching dialog, and the user leaves the screen within the 3 s
+        ShadowDialog.getLatestDialog().onBackPressed();
+        activity.getSupportFragmentManager().beginTransaction().remove(organization).commitNow();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertNull(ShadowToast.getTextOfLatestToast());
     }
 }

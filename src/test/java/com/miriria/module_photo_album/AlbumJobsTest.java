@@ -158,11 +158,7 @@ public class AlbumJobsTest {
         waitFor(() -> a.albumAdapter.getItemCount() == 5);
         assertEquals(7, a.albumAdapter.getData().get(1).getAlbumId());
         // a tag of the dialog beyond the four labels
-        a.lMoreTv.performClick();
-        View tagView = ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.t_rlv);
-        RecyclerView tags = (RecyclerView) tagView;
-        waitFor(() -> tags.getAdapter().getItemCount() == 7);
-        clickItem(tags, 6);
+        pickTag(a.lMoreTv::performClick, 6);
         waitFor(() -> a.albumAdapter.getItemCount() == 5 && a.albumAdapter.getData().get(0).getAlbumId() == 6);
         assertEquals(6, a.selectedTagId);
         a.coinLl.performClick();
@@ -179,6 +175,41 @@ public class AlbumJobsTest {
         a.l2Tv.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, a.selectedTagId);
+    }
+
+    /** opens the more label's tag dialog and picks the tag at this position */
+    static void pickTag(Runnable more, int position) {
+        more.run();
+        RecyclerView tags = ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.t_rlv);
+        waitFor(() -> tags.getAdapter().getItemCount() == 7);
+        clickItem(tags, position);
+    }
+
+    @Test
+    public void fewerThanFourTagsOrNoneKeepTheLabels() {
+        // the album list and the atlas: a tag of the dialog filters the albums, the labels stay;
+        // then a tag list without tags keeps the filter
+        AlbumListActivity a = open("/photo_album/album_list", AlbumListActivity.class);
+        waitFor(() -> a.albumAdapter.getItemCount() >= 10);
+        a.tags = a.tags.subList(0, 3);
+        pickTag(a.lMoreTv::performClick, 6);
+        waitFor(() -> a.albumAdapter.getItemCount() == 5 && a.albumAdapter.getData().get(0).getAlbumId() == 6);
+        assertEquals("古风", a.l3Tv.getText().toString());
+        a.onTagsLoaded(Collections.emptyList());
+        assertEquals(6, a.selectedTagId);
+
+        GG_BaseActivity host = Robolectric.buildActivity(GG_BaseActivity.class).setup().get();
+        GG_BeautyAtlasFragmnet f = new GG_BeautyAtlasFragmnet();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
+        waitFor(() -> f.tags.size() == 7 && f.albumAdapter.getItemCount() >= 10);
+        f.tags = f.tags.subList(0, 3);
+        // the label's click handler, called as ButterKnife calls it (its click debouncing is a
+        // static that an earlier test can leave off)
+        pickTag(() -> f.onViewClicked(f.lMoreTv), 6);
+        waitFor(() -> f.albumAdapter.getItemCount() == 5 && f.albumAdapter.getData().get(0).getAlbumId() == 6);
+        assertEquals("古风", f.l3Tv.getText().toString());
+        f.onTagsLoaded(Collections.emptyList());
+        assertEquals(6, f.tagId);
     }
 
     @Test

@@ -116,10 +116,9 @@ public class GG_BeautyAtlasFragmnet extends Fragment implements AlbumView, BGARe
     }
 
     public final void loadNextPage() {
-        // The page is advanced before the request and is not rolled back if the request fails.
-        // Mode 2 appends the results to the list.
-        page++;
-        presenter.loadAlbums(tagId, page, 2);
+        // Mode 2 appends the results to the list. The page is advanced only when they arrive, so
+        // a failed request is asked again by the next load-more.
+        presenter.loadAlbums(tagId, page + 1, 2);
     }
 
     public final void initViews() {
@@ -175,8 +174,11 @@ public class GG_BeautyAtlasFragmnet extends Fragment implements AlbumView, BGARe
     @Override
     public void onTagsLoaded(List<TagVo> tagVo) {
         this.tags = tagVo;
-        // An empty tag list throws IndexOutOfBoundsException here. The first tag becomes the
-        // selected filter.
+        // With no tags the filter and the albums shown stay as they are.
+        if (tagVo.isEmpty()) {
+            return;
+        }
+        // The first tag becomes the selected filter.
         tagId = tagVo.get(0).getTagId();
         //请求标签以后加载默认相册
         presenter.loadAlbums(tagId, page, 1);
@@ -264,6 +266,7 @@ public class GG_BeautyAtlasFragmnet extends Fragment implements AlbumView, BGARe
                 pRlv.scrollToPosition(0);
                 break;
             case 2:
+                page++;
                 albumAdapter.addMoreData(albums);
                 break;
             default:
@@ -393,7 +396,10 @@ public class GG_BeautyAtlasFragmnet extends Fragment implements AlbumView, BGARe
                 // The field is qualified because the parameter shadows it.
                 GG_BeautyAtlasFragmnet.this.tagId = tagId;
                 loadFirstPage();
-                updateTagLabels();
+                // The labels need four tags, as for the label clicks.
+                if (tags.size() > 3) {
+                    updateTagLabels();
+                }
             }
 
             @Override

@@ -198,7 +198,8 @@ public class GG_MessageFragment extends Fragment implements UserDetailView, Mess
 
     @Override
     public void onUserRequestFailed(String errMsg) {
-
+        // The chat does not open; the user is told why.
+        Toast.makeText(activity, errMsg, Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -102,11 +102,15 @@ public class GG_OrganizationFragment extends Fragment {
                 case R.id.matchBtn:
                     MatchingDialog matchingDialog = new MatchingDialog(activity, R.style.Dialog, true);
                     matchingDialog.show();
-                    // The delayed task always dismisses the dialog after 3000 ms and shows the
-                    // failure toast. sex, strength and the chosen voice are not used.
+                    // The delayed task dismisses the dialog after 3000 ms and shows the failure
+                    // toast, unless the user has left the screen by then (no context). sex,
+                    // strength and the chosen voice are not used.
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (getContext() == null) {
+                                return;
+                            }
                             matchingDialog.dismiss();
                             Toast.makeText(getContext(), "匹配失败", Toast.LENGTH_SHORT).show();
                         }

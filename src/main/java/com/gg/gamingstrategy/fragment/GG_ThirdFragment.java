@@ -114,7 +114,11 @@ public class GG_ThirdFragment extends Fragment {
                         @Override
                         public void run() {
                             // The match always ends here after 3000 ms with the failure toast;
-                            // nothing else completes it.
+                            // nothing else completes it. A user who has left the screen (no
+                            // context) is not told.
+                            if (getContext() == null) {
+                                return;
+                            }
                             progressDialog.dismiss();
                             Toast.makeText(getContext(), "Matching failed", Toast.LENGTH_SHORT).show();
                         }

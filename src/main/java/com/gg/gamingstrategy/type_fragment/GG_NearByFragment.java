@@ -65,7 +65,18 @@ public class GG_NearByFragment extends Fragment implements PoiSearch.OnPoiSearch
   }
 
   @Override
+  public void onDestroyView() {
+    super.onDestroyView();
+    // The client made with this view locates no more once the view is gone.
+    mLocationClient.onDestroy();
+  }
+
+  @Override
   public void onPoiSearched(PoiResult poiResult, int i) {
+    // A failed search (any code but 1000, AMap's success) has no result; the list stays as it is.
+    if (i != 1000) {
+      return;
+    }
     ArrayList<PoiItem> pois = poiResult.getPois();
     Log.d("poiSearched", "onPoiSearched: " + pois.size());
     // A new adapter is built for every search result, replacing the previous list.
@@ -103,6 +114,11 @@ public class GG_NearByFragment extends Fragment implements PoiSearch.OnPoiSearch
   public AMapLocationListener mLocationListener = new AMapLocationListener() {
     @Override
     public void onLocationChanged(AMapLocation amapLocation) {
+      // A failed fix (no permission or signal) has no position: the client keeps locating and the
+      // next fix searches.
+      if (amapLocation.getErrorCode() != 0) {
+        return;
+      }
       // The search keyword is this fragment's label; category and city are left empty.
       PoiSearch.Query query  = new PoiSearch.Query(typeText[type], "", "");
       PoiSearch       search = new PoiSearch(getContext(), query);

@@ -173,8 +173,11 @@ public class AlbumListActivity extends GG_BaseActivity implements
     @Override
     public void onTagsLoaded(List<TagVo> tags) {
         this.tags = tags;
-        // Defaults to the first tag and requests the current page in replace mode.
-        selectedTagId = tags.get(0).getTagId();
+        // Defaults to the first tag (with no tags the filter stays as it is) and requests the current
+        // page in replace mode.
+        if (!tags.isEmpty()) {
+            selectedTagId = tags.get(0).getTagId();
+        }
         albumPresenter.loadAlbums(selectedTagId, page, 1);
         // The top labels are bound only when more than four tags exist. Otherwise they keep the
         // layout text.
@@ -369,7 +372,10 @@ public class AlbumListActivity extends GG_BaseActivity implements
                 // then restyle.
                 selectedTagId = tagId;
                 loadFirstPage();
-                bindTagLabels();
+                // The labels need four tags, as for the label clicks.
+                if (tags.size() > 3) {
+                    bindTagLabels();
+                }
             }
 
             @Override
