@@ -26,10 +26,12 @@ import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.amap.api.location.AMapLocation;
 import com.amap.api.services.core.PoiItem;
 import com.gg.gamingstrategy.activity.BB_WelcomeActivity;
 import com.gg.gamingstrategy.activity.GG_MainActivity;
@@ -59,6 +61,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.OutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
@@ -391,5 +394,28 @@ public class FirstTabTest {
         rcv.getAdapter().notifyItemChanged(0);
         assertEquals(Arrays.asList("Court", "Shenzhen Bay Sports Center Basketball Court"), titles(nearby, R.id.nearbyRCV));
         assertNull(((ImageView) rcv.getChildAt(0).findViewById(R.id.photo)).getDrawable());
+    }
+
+    @Test
+    public void nearbySkipsAFailedFixOrSearchAndStopsWithItsView() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        GG_NearByFragment nearby = GG_NearByFragment.newInstance(0);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, nearby).commitNow();
+        // a failed fix (no location permission) has no position: the next fix searches
+        AMapLocation failed = new AMapLocation("amap");
+        failed.setErrorCode(12);
+        nearby.mLocationListener.onLocationChanged(failed);
+        waitFor(() -> titles(nearby.getView(), R.id.nearbyRCV).size() == 2);
+        // a failed search has no result: the list stays
+        nearby.onPoiSearched(null, 1804);
+        assertEquals(2, titles(nearby.getView(), R.id.nearbyRCV).size());
+
+        // a view gone before its first fix: nothing locates or searches for it
+        GG_NearByFragment gone = GG_NearByFragment.newInstance(0);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, gone).commitNow();
+        RecyclerView list = gone.getView().findViewById(R.id.nearbyRCV);
+        host.getSupportFragmentManager().beginTransaction().remove(gone).commitNow();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertNull(list.getAdapter());
     }
 }
