@@ -1,6 +1,8 @@
 package com.dl.module_video;
 
 import static com.dl.module_video.VideoDetailActivityTest.waitFor;
+import static com.miriria.module_photo_album.AlbumJobsTest.NO_SERVER;
+import static com.miriria.module_photo_album.AlbumJobsTest.apiAt;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -83,6 +86,37 @@ public class VideoAlbumFragmentTest {
 
         fragment.onActivityResult(1239, Activity.RESULT_OK, new Intent());
         assertEquals(false, fragment.resetList);
+    }
+
+    @Test
+    public void aFailedFurtherPageIsAskedForAgain() throws Exception {
+        apiAt(NO_SERVER);
+        fragment.onBGARefreshLayoutBeginLoadingMore(fragment.refreshLl);
+        waitFor(() -> ShadowToast.shownToastCount() == 1);
+        apiAt(stub.baseUrl());
+        fragment.onBGARefreshLayoutBeginLoadingMore(fragment.refreshLl);
+        waitFor(() -> fragment.albumAdapter.getItemCount() == 20);
+        assertEquals(11, fragment.albumAdapter.getItem(10).getVideoAlbumId());
+    }
+
+    @Test
+    public void tabsAndATagOfTheDialogAfterTheTagsFailed() throws Exception {
+        apiAt(NO_SERVER);
+        GG_BaseActivity other = Robolectric.buildActivity(GG_BaseActivity.class).setup().get();
+        VideoAlbumFragment f = new VideoAlbumFragment();
+        other.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
+        waitFor(() -> ShadowToast.shownToastCount() == 1);
+        apiAt(stub.baseUrl());
+        f.allTv.performClick();
+        f.l3Tv.performClick();
+        f.lMoreTv.performClick();
+        RecyclerView tags = f.tagDialog.findViewById(R.id.t_rlv);
+        waitFor(() -> tags.getAdapter().getItemCount() == 6);
+        tags.measure(0, 0);
+        tags.layout(0, 0, 480, 400);
+        tags.getChildAt(5).performClick();
+        waitFor(() -> f.albumAdapter.getItemCount() == 5 && f.albumAdapter.getItem(0).getVideoAlbumId() == 5);
+        assertEquals(6, f.selectedTagId);
     }
 
     @Test

@@ -103,6 +103,15 @@ public class AlbumJobsTest {
         return BaseNetWork.getInstance().createService(ModuleService.class);
     }
 
+    /** an address where no server answers: its requests fail as without a network */
+    public static final String NO_SERVER = "http://127.0.0.1:1/";
+
+    /** the modules' requests go to apiUrl from now on */
+    public static void apiAt(String apiUrl) {
+        UrlValueUtils.setApiUrl(apiUrl);
+        BaseNetWork.getInstance().destoryApi();
+    }
+
     static long coin() {
         return UserManager.getLoginResponse().getBalanceVo().getCoin();
     }
@@ -169,6 +178,36 @@ public class AlbumJobsTest {
         started(CoinActivity.class);
         clickItem(a.pRlv, 0);
         assertEquals(6, started(AlbumDetailActivity.class).albumId);
+    }
+
+    @Test
+    public void albumList_aFailedFurtherPageIsAskedForAgain() {
+        AlbumListActivity a = open("/photo_album/album_list", AlbumListActivity.class);
+        waitFor(() -> a.albumAdapter.getItemCount() == 10);
+        // load-mores as the refresh layout asks for them; with the clock still, the list end asks none
+        apiAt(NO_SERVER);
+        a.onBGARefreshLayoutBeginLoadingMore(a.refreshLl);
+        waitFor(() -> ShadowToast.shownToastCount() == 1);
+        apiAt(stub.baseUrl());
+        a.onBGARefreshLayoutBeginLoadingMore(a.refreshLl);
+        waitFor(() -> a.albumAdapter.getItemCount() >= 20);
+        assertEquals(11, a.albumAdapter.getData().get(10).getAlbumId());
+    }
+
+    @Test
+    public void albumList_aTagOfTheDialogAfterTheTagsFailed() {
+        apiAt(NO_SERVER);
+        AlbumListActivity a = open("/photo_album/album_list", AlbumListActivity.class);
+        waitFor(() -> ShadowToast.shownToastCount() == 1);
+        apiAt(stub.baseUrl());
+        a.allTv.performClick();
+        a.lMoreTv.performClick();
+        RecyclerView tags = ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.t_rlv);
+        waitFor(() -> tags.getAdapter().getItemCount() == 7);
+        clickItem(tags, 2);
+        waitFor(() -> a.albumAdapter.getItemCount() == 5);
+        assertEquals(2, a.selectedTagId);
+        assertEquals(8, a.albumAdapter.getData().get(1).getAlbumId());
     }
 
     @Test
@@ -251,6 +290,17 @@ public class AlbumJobsTest {
     }
 
     @Test
+    public void coinPage_payWithoutItemsDoesNothing() {
+        apiAt(NO_SERVER);
+        CoinActivity c = open("/photo_album/coin", CoinActivity.class);
+        waitFor(() -> ShadowToast.shownToastCount() == 1);
+        c.confirmPay.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(c.coinItems.isEmpty());
+        assertEquals(1, ShadowToast.shownToastCount());
+    }
+
+    @Test
     public void vipPricesAndNonVipPricesAreRoundedUp() {
         LoginResponse vip = GsonUtil.GsonToBean(GsonUtil.GsonToString(UserManager.getLoginResponse()).replace("\"vip\":0", "\"vip\":1"), LoginResponse.class);
         UserManager.saveLoginResponse(vip);
@@ -292,6 +342,25 @@ public class AlbumJobsTest {
         waitFor(() -> b.page == 2);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(3, b.billAdapter.getItemCount());
+    }
+
+    @Test
+    public void bill_aFailedFurtherPageIsAskedForAgain() {
+        buyCoins(stub);
+        buyCoins(stub);
+        for (int album = 1; album <= 10; album++) {
+            api().unlockAlbum(userId, album).blockingFirst();
+        }
+        BillActivity b = open("/photo_album/bill", BillActivity.class);
+        waitFor(() -> b.billAdapter.getItemCount() == 10);
+        int toasts = ShadowToast.shownToastCount();
+        apiAt(NO_SERVER);
+        b.onBGARefreshLayoutBeginLoadingMore(b.refreshLl);
+        waitFor(() -> ShadowToast.shownToastCount() == toasts + 1);
+        apiAt(stub.baseUrl());
+        b.onBGARefreshLayoutBeginLoadingMore(b.refreshLl);
+        waitFor(() -> b.billAdapter.getItemCount() == 12);
+        assertEquals("充值330金币", b.billAdapter.getData().get(11).getDesc());
     }
 
     @Test

@@ -171,11 +171,14 @@ public class VideoAlbumFragment extends Fragment implements VideoAlbumView,
 	@Override
 	public void onMessage(String msg) {
 		activity.showToast(msg);
+		// A further page that failed is asked for again by the next load-more.
+		if (pageIndex > 1) pageIndex--;
 	}
 
 	@Override
 	public void onFailure(String msg) {
 		activity.showToast(msg);
+		if (pageIndex > 1) pageIndex--;
 	}
 
 	@Override
@@ -314,9 +317,10 @@ public class VideoAlbumFragment extends Fragment implements VideoAlbumView,
 
 	@Override
 	public void onClick(View v) {
+		// Each tab needs its tag, which is missing until the tags arrive (or when they failed).
 		if (v.getId() == R.id.allTv) {
 			// 全部
-			if (tagList.size() >= tagCount) {
+			if (tagList.size() > 0) {
 				selectedTagId = tagList.get(0).getTagId();
 				resetList = true;
 				reloadFirstPage();
@@ -324,7 +328,7 @@ public class VideoAlbumFragment extends Fragment implements VideoAlbumView,
 			}
 		} else if (v.getId() == R.id.l1Tv) {
 			// 标签1
-			if (tagList.size() >= tagCount) {
+			if (tagList.size() > 1) {
 				resetList = true;
 				selectedTagId = tagList.get(1).getTagId();
 				reloadFirstPage();
@@ -332,7 +336,7 @@ public class VideoAlbumFragment extends Fragment implements VideoAlbumView,
 			}
 		} else if (v.getId() == R.id.l2Tv) {
 			// 标签2
-			if (tagList.size() >= tagCount) {
+			if (tagList.size() > 2) {
 				resetList = true;
 				selectedTagId = tagList.get(2).getTagId();
 				reloadFirstPage();
@@ -340,7 +344,7 @@ public class VideoAlbumFragment extends Fragment implements VideoAlbumView,
 			}
 		} else if (v.getId() == R.id.l3Tv) {
 			// 标签3
-			if (tagList.size() >= tagCount) {
+			if (tagList.size() > 3) {
 				resetList = true;
 				selectedTagId = tagList.get(3).getTagId();
 				reloadFirstPage();
@@ -358,11 +362,14 @@ public class VideoAlbumFragment extends Fragment implements VideoAlbumView,
 			@Override
 			public void onTagSelected(long tagId) {
 				// A tag chosen here may match none of the four tabs. updateTagTabs then shows
-				// every tab unselected.
+				// every tab unselected; without the tabs' four tags (their request failed) it
+				// is not run.
 				selectedTagId = tagId;
 				resetList = true;
 				reloadFirstPage();
-				updateTagTabs();
+				if (tagList.size() > 3) {
+					updateTagTabs();
+				}
 			}
 
 			@Override

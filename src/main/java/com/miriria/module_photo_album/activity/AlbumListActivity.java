@@ -176,9 +176,9 @@ public class AlbumListActivity extends GG_BaseActivity implements
         // Defaults to the first tag and requests the current page in replace mode.
         selectedTagId = tags.get(0).getTagId();
         albumPresenter.loadAlbums(selectedTagId, page, 1);
-        // The top labels are bound only when more than four tags exist. Otherwise they keep the
+        // The top labels are bound once the four tags they show exist. Otherwise they keep the
         // layout text.
-        if (tags.size() > 4) {
+        if (tags.size() > 3) {
             bindTagLabels();
         }
     }
@@ -217,6 +217,10 @@ public class AlbumListActivity extends GG_BaseActivity implements
     @Override
     public void onRefreshFailed(String msg) {
         showToast(msg);
+        // A further page that failed is asked for again by the next load-more.
+        if (page > 1) {
+            page--;
+        }
         refreshLl.stopNestedScroll();
     }
 
@@ -366,10 +370,12 @@ public class AlbumListActivity extends GG_BaseActivity implements
             @Override
             public void onTagSelected(long tagId) {
                 // Follows the same order as the label clicks: set the tag, reload the first page,
-                // then restyle.
+                // then restyle (as there, only with the four tags the labels show).
                 selectedTagId = tagId;
                 loadFirstPage();
-                bindTagLabels();
+                if (tags.size() > 3) {
+                    bindTagLabels();
+                }
             }
 
             @Override

@@ -69,6 +69,10 @@ public class BillActivity extends GG_BaseActivity implements
     @Override
     public void onError(String msg) {
         showToast(msg);
+        // A further page that failed is asked for again by the next load-more.
+        if (page > 1) {
+            page--;
+        }
     }
 
     @Override

@@ -357,7 +357,12 @@ public class CoinActivity extends GG_BaseActivity implements View.OnClickListene
         {
             // selectedCoin runs 1 to 3 and maps to list index selectedCoin-1, e.g. the second
             // button (2) pays for coinItems.get(1). payType picks which branch of onNetResult
-            // handles the reply.
+            // handles the reply. Until the items arrive (or when their request failed) the list is
+            // empty and a tap does nothing.
+            if (coinItems.isEmpty())
+            {
+                return;
+            }
             payPresenter.pay(UserManager.getLoginResponse().getUserVo().getUserId(), payType, coinItems.get(selectedCoin-1).getItemId(), 2);
         }
         else if (v.getId() == R.id.billTv)
