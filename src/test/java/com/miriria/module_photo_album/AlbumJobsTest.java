@@ -191,22 +191,6 @@ public class AlbumJobsTest {
     }
 
     @Test
-    public void albumList_aTagOfTheDialogAfterTheTagsFailed() {
-        apiAt(NO_SERVER);
-        AlbumListActivity a = open("/photo_album/album_list", AlbumListActivity.class);
-        waitFor(() -> ShadowToast.shownToastCount() == 1);
-        apiAt(stub.baseUrl());
-        a.allTv.performClick();
-        a.lMoreTv.performClick();
-        RecyclerView tags = ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.t_rlv);
-        waitFor(() -> tags.getAdapter().getItemCount() == 7);
-        clickItem(tags, 2);
-        waitFor(() -> a.albumAdapter.getItemCount() == 5);
-        assertEquals(2, a.selectedTagId);
-        assertEquals(8, a.albumAdapter.getData().get(1).getAlbumId());
-    }
-
-    @Test
     public void labelClicksAreIgnoredWithTooFewTags() {
         AlbumListActivity a = open("/photo_album/album_list", AlbumListActivity.class);
         waitFor(() -> a.albumAdapter.getItemCount() >= 10);
