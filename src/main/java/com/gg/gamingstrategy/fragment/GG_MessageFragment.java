@@ -51,9 +51,9 @@ public class GG_MessageFragment extends Fragment implements UserDetailView, Mess
 
     public Activity activity;
     public GgFragmentMsgBinding binding;
-    public FreezePresenter imPresenter;
-    public UserDetailPresenter presenter;
-    public MessagePresenter networkPresenter;
+    public FreezePresenter freezePresenter;
+    public UserDetailPresenter userDetailPresenter;
+    public MessagePresenter messagePresenter;
 
     public List<TIMConversation> conversations = new ArrayList<>();
     public New_GG_MessageAdapter adapter;
@@ -71,11 +71,11 @@ public class GG_MessageFragment extends Fragment implements UserDetailView, Mess
             activity = activity.getParent();
         }
 
-        imPresenter = new FreezePresenter(GG_MessageFragment.this);
-        presenter = new UserDetailPresenter(GG_MessageFragment.this);
+        freezePresenter = new FreezePresenter(this);
+        userDetailPresenter = new UserDetailPresenter(this);
 
-        networkPresenter = new MessagePresenter(this);
-        networkPresenter.start();
+        messagePresenter = new MessagePresenter(this);
+        messagePresenter.start();
 
         refresh();
         return binding.getRoot();
@@ -108,7 +108,7 @@ public class GG_MessageFragment extends Fragment implements UserDetailView, Mess
                     conversations.get(position).setReadMessage(conversations.get(position).getLastMsg(), new TIMCallBack() {
                         @Override
                         public void onError(int code, String desc) {//接口返回了错误码 code 和错误描述 desc，可用于定位请求失败原因
-                            presenter.getUserDetail(UserManager.getLoginResponse().getUserVo().getUserId(), toUserId);
+                            userDetailPresenter.getUserDetail(UserManager.getLoginResponse().getUserVo().getUserId(), toUserId);
                             adapter.notifyItemChanged(position, "refreshSelf");
                             int count = 0;
                             for (TIMConversation conversation : conversations) {
@@ -122,7 +122,7 @@ public class GG_MessageFragment extends Fragment implements UserDetailView, Mess
 
                         @Override
                         public void onSuccess() {
-                            presenter.getUserDetail(UserManager.getLoginResponse().getUserVo().getUserId(), toUserId);
+                            userDetailPresenter.getUserDetail(UserManager.getLoginResponse().getUserVo().getUserId(), toUserId);
                             adapter.notifyItemChanged(position, "refreshSelf");
                             int count = 0;
                             for (TIMConversation conversation : conversations) {
@@ -185,7 +185,7 @@ public class GG_MessageFragment extends Fragment implements UserDetailView, Mess
         if (needUpdateUserInfo) {
             // The same own user id is passed as both arguments, so this checks the current
             // account.
-            imPresenter.checkFreeze(UserManager.getLoginResponse().getUserVo().getUserId(), UserManager.getLoginResponse().getUserVo().getUserId());
+            freezePresenter.checkFreeze(UserManager.getLoginResponse().getUserVo().getUserId(), UserManager.getLoginResponse().getUserVo().getUserId());
         }
 
         hasUnread = unreadCount > 0 ? true : false;
