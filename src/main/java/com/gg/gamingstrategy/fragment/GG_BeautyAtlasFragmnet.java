@@ -41,6 +41,7 @@ import com.lj.module_shop.banner.BannerImageLoader;
 import com.lj.module_shop.banner.BannerVo;
 import com.wutian.cc.R;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.listener.OnBannerListener;
 
 import app.core.album.mvp.contract.AlbumPresenter;
@@ -309,14 +310,14 @@ public class GG_BeautyAtlasFragmnet extends Fragment implements AlbumView, BGARe
     public void onBannersLoaded(List<BannerVo> list) {
         // The card becomes visible only once banners have arrived.
         card.setVisibility(View.VISIBLE);
-        banner.setBannerStyle(1);
+        banner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
         //设置图片加载器
         banner.setImageLoader(new BannerImageLoader());
         //设置图片集合
         banner.setImages(list);
         banner.isAutoPlay(true);
         banner.setDelayTime(2000);
-        banner.setIndicatorGravity(6);
+        banner.setIndicatorGravity(BannerConfig.CENTER);
 
         banner.setOnBannerListener(new OnBannerListener() {
             @Override
