@@ -38,8 +38,8 @@ public class GG_HomeFragment_ViewBinding implements Unbinder {
         // has been handled.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
+            public void doClick(View clicked) {
+                target.onViewClicked(clicked);
             }
         });
         view = Utils.findRequiredView(source, R.id.photoTitleTv, "field 'photoTitleTv' and method 'onViewClicked'");
@@ -47,8 +47,8 @@ public class GG_HomeFragment_ViewBinding implements Unbinder {
         photoTitleView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
+            public void doClick(View clicked) {
+                target.onViewClicked(clicked);
             }
         });
         target.balanceTv = Utils.findRequiredViewAsType(source, R.id.balanceTv, "field 'balanceTv'", TextView.class);
@@ -57,8 +57,8 @@ public class GG_HomeFragment_ViewBinding implements Unbinder {
         coinView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
+            public void doClick(View clicked) {
+                target.onViewClicked(clicked);
             }
         });
         target.hVp = Utils.findRequiredViewAsType(source, R.id.hVp, "field 'hVp'", ViewPager.class);
