@@ -1,6 +1,7 @@
 package com.gg.gamingstrategy.fragment;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.LayoutInflater;
@@ -45,7 +46,7 @@ public class GG_OrganizationFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.gg_fragment_organization, container, false);
-        binding.setClickHandler(new GG_OrganizationFragment.ClickHandler());
+        binding.setClickHandler(new ClickHandler());
         activity = getActivity();
         // Climbs to the outermost activity, which serves as the context for the picker and the
         // matching dialog.
@@ -128,21 +129,21 @@ public class GG_OrganizationFragment extends Fragment {
      * */
 
     public final void showPicker(final TextView textView, final List<String> items) {
-        OptionsPickerBuilder pvOptions = new OptionsPickerBuilder(activity, new OnOptionsSelectListener() {
+        OptionsPickerBuilder pickerBuilder = new OptionsPickerBuilder(activity, new OnOptionsSelectListener() {
             @Override
-            public void onOptionsSelect(int options1, int option2, int options3, View v) {
+            public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
                 textView.setText(items.get(options1));
             }
         });
-        pvOptions.isRestoreItem(false);
-        pvOptions.setDividerColor(0xFF000000);
-        pvOptions.setTextColorCenter(0xFF000000);
-        pvOptions.setContentTextSize(20);
+        pickerBuilder.isRestoreItem(false);
+        pickerBuilder.setDividerColor(Color.BLACK);
+        pickerBuilder.setTextColorCenter(Color.BLACK);
+        pickerBuilder.setContentTextSize(20);
         // 选择滚轮
-        OptionsPickerView pv = pvOptions.build();
+        OptionsPickerView pickerView = pickerBuilder.build();
         // One flat list gives a single picker column.
-        pv.setPicker(items);
-        pv.show();
+        pickerView.setPicker(items);
+        pickerView.show();
     }
 }
