@@ -133,11 +133,11 @@ public class GG_ThirdFragment extends Fragment {
      * 选择标签
      */
     private void choose(final TextView choose, final List<String> list) {
-        // Only options1 is read because the picker gets a single list, so option2 and options3
+        // Only options1 is read because the picker gets a single list, so options2 and options3
         // carry nothing useful.
         OptionsPickerView pvOptions = new OptionsPickerBuilder(activity, new OnOptionsSelectListener() {
             @Override
-            public void onOptionsSelect(int options1, int option2, int options3, View v) {
+            public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 // 返回的分别是三个级别的选中位置
                 choose.setText(list.get(options1));
             }

@@ -105,11 +105,11 @@ public class GG_SignUpFragment extends Fragment {
 
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter quickAdapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter quickAdapter, View view, int position) {
                 Intent intent = new Intent(getContext(), GG_ReleaseInfoActivity.class);
-                // Position i indexes releaseData directly, which stays in step with the adapter
+                // The position indexes releaseData directly, which stays in step with the adapter
                 // because both use the same list.
-                intent.putExtra("releaseId", releaseData.get(i).getId());
+                intent.putExtra("releaseId", releaseData.get(position).getId());
                 startActivity(intent);
             }
         });
@@ -201,13 +201,13 @@ public class GG_SignUpFragment extends Fragment {
     }
 
     /*选择城市*/
-    private void pickCity(List<String> citys) {
-        // options1 is the index of the chosen row in citys. Only one column is filled, so option2
+    private void pickCity(List<String> cities) {
+        // options1 is the index of the chosen row in cities. Only one column is filled, so options2
         // and options3 are not used.
-        OptionsPickerView build = new OptionsPickerBuilder(activity, new OnOptionsSelectListener() {
+        OptionsPickerView pickerView = new OptionsPickerBuilder(activity, new OnOptionsSelectListener() {
             @Override
-            public void onOptionsSelect(int options1, int option2, int options3, View v) {
-                refreshData(citys.get(options1));
+            public void onOptionsSelect(int options1, int options2, int options3, View v) {
+                refreshData(cities.get(options1));
             }
         })
                 .setCancelText(getString(R.string.quxiao))
@@ -219,10 +219,10 @@ public class GG_SignUpFragment extends Fragment {
                 .build();
         // A failure while filling the picker is only logged, and the dialog is still shown.
         try {
-            build.setPicker(citys);
+            pickerView.setPicker(cities);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        build.show();
+        pickerView.show();
     }
 }
