@@ -72,9 +72,9 @@ public class GG_NearByFragment extends Fragment implements PoiSearch.OnPoiSearch
   }
 
   @Override
-  public void onPoiSearched(PoiResult poiResult, int i) {
+  public void onPoiSearched(PoiResult poiResult, int resultCode) {
     // A failed search (any code but 1000, AMap's success) has no result; the list stays as it is.
-    if (i != 1000) {
+    if (resultCode != 1000) {
       return;
     }
     ArrayList<PoiItem> pois = poiResult.getPois();
@@ -87,7 +87,7 @@ public class GG_NearByFragment extends Fragment implements PoiSearch.OnPoiSearch
   }
 
   @Override
-  public void onPoiItemSearched(PoiItem poiItem, int i) {
+  public void onPoiItemSearched(PoiItem poiItem, int resultCode) {
 
   }
 
