@@ -119,7 +119,7 @@ public class GG_MyReleaseFragment extends Fragment {
   public class ReleaseHandler {
     public void onClick(View view) {
       if (view.getId() == R.id.releaseRl) {
-        Intent intent = new Intent(GG_MyReleaseFragment.this.getContext(), GG_ReleaseActivity.class);
+        Intent intent = new Intent(getContext(), GG_ReleaseActivity.class);
         intent.putExtra("type", type);
         startActivity(intent);
       }
