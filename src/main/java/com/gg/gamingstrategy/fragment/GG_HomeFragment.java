@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
@@ -75,16 +74,15 @@ public class GG_HomeFragment extends Fragment {
         }
 
         VideoAlbumFragment videoAlbumFragment = new VideoAlbumFragment();
-        GG_BeautyAtlasFragmnet gg_beautyAtlasFragmnet = new GG_BeautyAtlasFragmnet();
+        GG_BeautyAtlasFragmnet atlasFragment = new GG_BeautyAtlasFragmnet();
         // Add order fixes the page indices. onPageSelected and onViewClicked assume video is at 0
         // and the atlas at 1.
         fragments.clear();
         if (UserManager.getConfigResponse().getSwitchVo().isHasAlbumVideoEntrance()) {
             fragments.add(videoAlbumFragment);
         }
-        fragments.add(gg_beautyAtlasFragmnet);
-        FragmentManager fragmentManager = getChildFragmentManager();
-        hVp.setAdapter(new FragmentPagerAdapter(fragmentManager) {
+        fragments.add(atlasFragment);
+        hVp.setAdapter(new FragmentPagerAdapter(getChildFragmentManager()) {
             @Override
             public int getCount() {
                 return fragments.size();
