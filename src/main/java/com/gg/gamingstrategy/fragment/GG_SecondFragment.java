@@ -116,7 +116,7 @@ public class GG_SecondFragment extends Fragment {
             secondBinding.typeTwo.setText(type[top.get(1).getType()]);
             secondBinding.typeThree.setText(type[top.get(2).getType()]);
         }
-        // The adapter receives userData itself, so the click position at 307 indexes the same
+        // The adapter receives userData itself, so the click position below indexes the same
         // list.
         adapter = new GG_RankAdapter(R.layout.gg_recyclerview_second_item,userData);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());

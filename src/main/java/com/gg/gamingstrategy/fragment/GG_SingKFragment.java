@@ -28,10 +28,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class GG_SingKFragment extends Fragment {
-    /**
-     * Takes the first row whose UserId equals the current user id. At least one such row must
-     * exist, or get(0) throws IndexOutOfBoundsException on the empty list.
-     */
     private List<Fragment> typeFragments = new ArrayList<>();
     private GgFragmentTabBinding tabBinding;
     private GG_UserData userData ;
@@ -40,6 +36,8 @@ public class GG_SingKFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         tabBinding = DataBindingUtil.inflate(inflater, R.layout.gg_fragment_tab, container, false);
+        // Takes the first row whose UserId equals the current user id. At least one such row must
+        // exist, or get(0) throws IndexOutOfBoundsException on the empty list.
         userData = GG_BaseDateBaseManager.getINSTANCE().getDaoSession().getGG_UserDataDao().queryBuilder().where(GG_UserDataDao.Properties.UserId.eq(GG_MyApplication.getUserId_2())).list().get(0);
         // Shows normal_head while loading, when the load fails, and when getHead() is null. The
         // request uses the application context, so it is not bound to this fragment's lifecycle.
