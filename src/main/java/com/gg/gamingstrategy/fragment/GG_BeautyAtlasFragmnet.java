@@ -173,19 +173,19 @@ public class GG_BeautyAtlasFragmnet extends Fragment implements AlbumView, BGARe
     }
 
     @Override
-    public void onTagsLoaded(List<TagVo> tagVo) {
-        this.tags = tagVo;
+    public void onTagsLoaded(List<TagVo> loadedTags) {
+        this.tags = loadedTags;
         // With no tags the filter and the albums shown stay as they are.
-        if (tagVo.isEmpty()) {
+        if (loadedTags.isEmpty()) {
             return;
         }
         // The first tag becomes the selected filter.
-        tagId = tagVo.get(0).getTagId();
+        tagId = loadedTags.get(0).getTagId();
         //请求标签以后加载默认相册
         presenter.loadAlbums(tagId, page, 1);
         // Labels are filled only when there are at least four tags. With fewer, the labels keep
         // their layout text and tag taps do nothing.
-        if (tagVo.size() > 3) {
+        if (loadedTags.size() > 3) {
             updateTagLabels();
         }
     }
