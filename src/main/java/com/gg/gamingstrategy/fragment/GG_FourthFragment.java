@@ -25,7 +25,7 @@ import java.util.List;
  * the pages of GG_FirstFragment.
  */
 public class GG_FourthFragment extends Fragment {
-    private GgFragmentFoutthBinding foutthBinding;
+    private GgFragmentFoutthBinding fourthBinding;
     private List<Fragment> fragments = new ArrayList<>();
     private Activity activity;
 
@@ -36,8 +36,8 @@ public class GG_FourthFragment extends Fragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        foutthBinding = DataBindingUtil.inflate(inflater, R.layout.gg_fragment_foutth,container,false);
-        foutthBinding.setFourthHandler(new FourthHandler());
+        fourthBinding = DataBindingUtil.inflate(inflater, R.layout.gg_fragment_foutth,container,false);
+        fourthBinding.setFourthHandler(new FourthHandler());
         activity = getActivity();
         // Walks up to the top-level activity, so the dialog is shown from the outermost window
         // when this screen is hosted inside a nested activity.
@@ -46,7 +46,7 @@ public class GG_FourthFragment extends Fragment {
         }
 
         init();
-        return foutthBinding.getRoot();
+        return fourthBinding.getRoot();
     }
 
 
@@ -79,14 +79,14 @@ public class GG_FourthFragment extends Fragment {
 
         //设置adapter
         GG_ViewPagerAdapter adapter = new GG_ViewPagerAdapter(getChildFragmentManager(), fragments);
-        foutthBinding.fourViewPager.setAdapter(adapter);
+        fourthBinding.fourViewPager.setAdapter(adapter);
 
         //配置ViewPager
-        foutthBinding.tab.setupWithViewPager(foutthBinding.fourViewPager);
+        fourthBinding.tab.setupWithViewPager(fourthBinding.fourViewPager);
 
         // Ten pages, so a limit of 10 keeps every page once it is created and none is rebuilt
         // while swiping.
-        foutthBinding.fourViewPager.setOffscreenPageLimit(10);
+        fourthBinding.fourViewPager.setOffscreenPageLimit(10);
 
     }
 
@@ -101,7 +101,7 @@ public class GG_FourthFragment extends Fragment {
                     public void onItemClick(int position) {
                         // The dialog's position is used directly as a page index; ViewPager clamps
                         // values outside 0 to 9.
-                        foutthBinding.fourViewPager.setCurrentItem(position);
+                        fourthBinding.fourViewPager.setCurrentItem(position);
                     }
                 });
                 dialog.show();
