@@ -116,7 +116,7 @@ public class GG_MessageFragment extends Fragment implements UserDetailView, Mess
                             }
                             // The unread total is recounted over all listed conversations, not
                             // just the tapped one.
-                            hasUnread = count > 0 ? true : false;
+                            hasUnread = count > 0;
                             sendMessageRedBroadcast();
                         }
 
@@ -128,7 +128,7 @@ public class GG_MessageFragment extends Fragment implements UserDetailView, Mess
                             for (TIMConversation conversation : conversations) {
                                 count += conversation.getUnreadMessageNum();
                             }
-                            hasUnread = count > 0 ? true : false;
+                            hasUnread = count > 0;
                             sendMessageRedBroadcast();
                         }
                     });
@@ -188,7 +188,7 @@ public class GG_MessageFragment extends Fragment implements UserDetailView, Mess
             freezePresenter.checkFreeze(UserManager.getLoginResponse().getUserVo().getUserId(), UserManager.getLoginResponse().getUserVo().getUserId());
         }
 
-        hasUnread = unreadCount > 0 ? true : false;
+        hasUnread = unreadCount > 0;
         sendMessageRedBroadcast();
     }
 
