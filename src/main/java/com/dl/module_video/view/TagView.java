@@ -31,7 +31,7 @@ import app.video.album.tag.presenter.TagPresenter;
 import java.util.List;
 
 /**
- * Popup body listing an album's tags in a five-column grid. Clicking a tag reports its id and then
+ * Popup body listing the video tags in a five-column grid. Clicking a tag reports its id and then
  * asks the listener to close the popup.
  */
 public class TagView extends FrameLayout implements TagListCallback, BGAOnRVItemClickListener {
@@ -39,7 +39,7 @@ public class TagView extends FrameLayout implements TagListCallback, BGAOnRVItem
     GG_BaseActivity activity;
     private TagPresenter presenter;
     private AlbumTagListAdapter adapter;
-    private long albumId;
+    private long selectedTagId;
     @BindView(R2.id.t_rlv)
     RecyclerView tRlv;
     @BindView(R2.id.dismiss_tv)
@@ -52,13 +52,13 @@ public class TagView extends FrameLayout implements TagListCallback, BGAOnRVItem
         void dismiss();
     }
 
-    public TagView(@NonNull Context context, long albumId, OnTagSelectListener listener) {
+    public TagView(@NonNull Context context, long selectedTagId, OnTagSelectListener listener) {
         super(context);
         View view = LayoutInflater.from(context).inflate(R.layout.view_tag, this);
         // The context must be a GG_BaseActivity. Any other context makes this cast throw
         // ClassCastException, so the toast in onError always has an activity.
         this.activity = (GG_BaseActivity) context;
-        this.albumId = albumId;
+        this.selectedTagId = selectedTagId;
         // Binding must follow the inflate into this view, so that tRlv and dismissTv resolve
         // against the view_tag layout.
         ButterKnife.bind(this, view);
@@ -69,7 +69,7 @@ public class TagView extends FrameLayout implements TagListCallback, BGAOnRVItem
     private void initViews() {
         presenter = new TagPresenter(this);
         tRlv.setLayoutManager(new GridLayoutManager(activity, 5));
-        adapter = new AlbumTagListAdapter(tRlv, albumId);
+        adapter = new AlbumTagListAdapter(tRlv, selectedTagId);
         tRlv.setAdapter(adapter);
         int spaceH = DensityUtils.dp2px(activity, 10);
         int spaceW = DensityUtils.dp2px(activity, 10);
@@ -93,7 +93,7 @@ public class TagView extends FrameLayout implements TagListCallback, BGAOnRVItem
     }
 
     @Override
-    public void showVideos(List<AlbumVideoVo> videos, int VideoCount) {
+    public void showVideos(List<AlbumVideoVo> videos, int videoCount) {
 
     }
 
