@@ -41,6 +41,7 @@ import com.dl.module_video.view.TagView;
 import com.lj.module_shop.banner.BannerImageLoader;
 import com.lj.module_shop.banner.BannerVo;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.listener.OnBannerListener;
 
 import cn.bingoogolapple.androidcommon.adapter.BGAOnRVItemClickListener;
@@ -487,13 +488,13 @@ public class VideoAlbumFragment extends Fragment implements VideoAlbumView,
 	public void onBannersLoaded(List<BannerVo> list) {
 		// The banner card becomes visible only once banners arrive.
 		card.setVisibility(View.VISIBLE);
-		banner.setBannerStyle(1);
+		banner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
 		// 设置图片加载器
 		banner.setImageLoader(new BannerImageLoader());
 		banner.setImages(list);
 		banner.isAutoPlay(true);
 		banner.setDelayTime(2000);
-		banner.setIndicatorGravity(6);
+		banner.setIndicatorGravity(BannerConfig.CENTER);
 		// 设置点击事件，下标是从0开始
 		banner.setOnBannerListener(new OnBannerListener() {
 			@Override
