@@ -159,14 +159,14 @@ public class VideoDetailActivity extends GG_BaseActivity implements AGVideo.JzVi
     public void orientationChange(int orientation) {
         if (Jzvd.CURRENT_JZVD != null) {
             if (agPlayer.state == Jzvd.STATE_PLAYING || agPlayer.state == Jzvd.STATE_PAUSE) {
-                int mCurrentOrientation = agPlayer.screen;
-                if (mCurrentOrientation == Jzvd.SCREEN_TINY) {
+                int currentScreen = agPlayer.screen;
+                if (currentScreen == Jzvd.SCREEN_TINY) {
                     return;
                 }
                 // 45..315 degrees counts as turned, so a normal-size player goes fullscreen. Below
                 // 45 or above 315 counts as upright, so fullscreen is left. A tiny player is never
                 // switched.
-                if ((orientation >= 45 && orientation <= 315) && (mCurrentOrientation == Jzvd.SCREEN_NORMAL)) {
+                if ((orientation >= 45 && orientation <= 315) && (currentScreen == Jzvd.SCREEN_NORMAL)) {
                     autoEnterFullscreen(ScreenRotateUtils.orientationDirection);
                 } else if (((orientation >= 0 && orientation < 45) || orientation > 315)
                         && (agPlayer.screen == Jzvd.SCREEN_FULLSCREEN)) {
@@ -177,8 +177,8 @@ public class VideoDetailActivity extends GG_BaseActivity implements AGVideo.JzVi
     }
 
     @Override
-    public void speedChange(float item) {
-        setPlaybackSpeed(item);
+    public void speedChange(float speed) {
+        setPlaybackSpeed(speed);
     }
 
     @Override
