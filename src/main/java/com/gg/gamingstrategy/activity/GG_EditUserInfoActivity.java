@@ -138,9 +138,9 @@ public class GG_EditUserInfoActivity extends GG_BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            // 5001 is the camera result. The image location comes from the static
-            // imageUriFromCamera, not from data.
-            case 5001:
+            // The camera result. The image location comes from the static imageUriFromCamera,
+            // not from data.
+            case GG_PhotoToolUtil.GET_IMAGE_BY_CAMERA:
                 if (resultCode == RESULT_OK) {
                     //拍照
                     headPhoto = String.valueOf(GG_PhotoToolUtil.imageUriFromCamera);
@@ -151,7 +151,7 @@ public class GG_EditUserInfoActivity extends GG_BaseActivity {
                     userData.setHead(headPhoto);
                 }
                 break;
-            case 5002:
+            case GG_PhotoToolUtil.GET_IMAGE_FROM_PHONE:
                 if (resultCode == RESULT_OK) {
                     Uri uri = data.getData();
                     // Keeps only the read/write grant bits. A persistable grant lets the stored

@@ -207,8 +207,7 @@ public class GG_ReleaseActivity extends GG_BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 5001: camera, 5002: album
-        if (requestCode == 5001) {
+        if (requestCode == GG_PhotoToolUtil.GET_IMAGE_BY_CAMERA) {
             if (resultCode == RESULT_OK) {
                 photo = String.valueOf(GG_PhotoToolUtil.imageUriFromCamera);
                 Glide.with(getActivity()).load(photo)
@@ -218,7 +217,7 @@ public class GG_ReleaseActivity extends GG_BaseActivity {
             } else {
                 Toast.makeText(getBaseContext(), "Failed to get picture", Toast.LENGTH_SHORT).show();
             }
-        } else if (requestCode == 5002) {
+        } else if (requestCode == GG_PhotoToolUtil.GET_IMAGE_FROM_PHONE) {
             if (resultCode == RESULT_OK) {
                 Uri uri = data.getData();
                 // Only the read and write grant bits are kept from the result flags, since those
