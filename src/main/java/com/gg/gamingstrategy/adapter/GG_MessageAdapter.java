@@ -84,7 +84,7 @@ public class GG_MessageAdapter extends RecyclerView.Adapter<GG_MessageAdapter.Me
         // Content types 0, 2 and 3 are shown; any other type falls back to an upgrade prompt.
         switch (myMessage.getContentType()) {
             case 0:
-                holder.contentTv.setText((String) myMessage.getContent());
+                holder.contentTv.setText(myMessage.getContent());
                 break;
             case 2:
                 holder.contentTv.setText("[图片]");

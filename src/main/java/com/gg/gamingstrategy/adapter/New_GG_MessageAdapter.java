@@ -80,7 +80,7 @@ public class New_GG_MessageAdapter extends BaseQuickAdapter<TIMConversation,Base
         helper.setText(R.id.time, GG_TimeUtil.dateToString(new Date(item.getLastMsg().timestamp() * 1000), "yyyy-MM-dd HH:mm"));
         switch (myMessage.getContentType()) {
             case 0:
-                helper.setText(R.id.content,(String) myMessage.getContent());
+                helper.setText(R.id.content,myMessage.getContent());
                 break;
             case 2:
                 helper.setText(R.id.content,"[图片]");
@@ -96,7 +96,7 @@ public class New_GG_MessageAdapter extends BaseQuickAdapter<TIMConversation,Base
                 break;
             // Type 5 is shown as raw text, the same as type 0.
             case 5:
-               helper.setText(R.id.content,(String) myMessage.getContent());
+               helper.setText(R.id.content,myMessage.getContent());
                 break;
             // Types this switch does not know fall back to an upgrade prompt, so a newer message
             // type never breaks the list.
@@ -121,7 +121,7 @@ public class New_GG_MessageAdapter extends BaseQuickAdapter<TIMConversation,Base
         helper.setText(R.id.time,GG_TimeUtil.dateToString(new Date(item.getLastMsg().timestamp() * 1000), "yyyy-MM-dd HH:mm"));
         switch (myMessage.getContentType()) {
             case 0:
-                helper.setText(R.id.content,(String) myMessage.getContent());
+                helper.setText(R.id.content,myMessage.getContent());
                 break;
             case 2:
                 helper.setText(R.id.content,"[图片]");
@@ -134,7 +134,7 @@ public class New_GG_MessageAdapter extends BaseQuickAdapter<TIMConversation,Base
                 helper.setText(R.id.content,chat.getContent());
                 break;
             case 5:
-                helper.setText(R.id.content,(String) myMessage.getContent());
+                helper.setText(R.id.content,myMessage.getContent());
                 break;
             default:
                 helper.setText(R.id.content,"请升级新版本查看");

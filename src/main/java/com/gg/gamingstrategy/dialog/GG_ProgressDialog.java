@@ -29,7 +29,7 @@ public class GG_ProgressDialog extends Dialog {
         setContentView(R.layout.gg_dialog_progress);
         setCanceledOnTouchOutside(false);
         setCancelable(cancel);
-        ImageView dialogImage = (ImageView) findViewById(R.id.progress_dialog);
+        ImageView dialogImage = findViewById(R.id.progress_dialog);
         // The drawable is created and started on every onCreate; it animates only after start().
         GG_ProgressUtil linearProgressDrawable = new GG_ProgressUtil(Color.parseColor("#e58b5a"), 5);
         dialogImage.setImageDrawable(linearProgressDrawable);

@@ -97,9 +97,9 @@ public class GG_SelectPhotoDlg extends GG_BaseDlg {
                 view = null;
                 break;
         }
-        mTvCamera = (TextView) view.findViewById(R.id.tv_camera);
-        mTvFile = (TextView) view.findViewById(R.id.tv_file);
-        mTvCancel = (TextView) view.findViewById(R.id.tv_cancel);
+        mTvCamera = view.findViewById(R.id.tv_camera);
+        mTvFile = view.findViewById(R.id.tv_file);
+        mTvCancel = view.findViewById(R.id.tv_cancel);
         mTvCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
