@@ -109,33 +109,30 @@ public class GG_MyApplication extends MultiDexApplication {
         SharedPreferences userId = mContext.getSharedPreferences("userId", Context
                 .MODE_PRIVATE);
         // Returns 0 when no id has been stored yet.
-        long id = userId.getLong("id", 0);
-        return id;
+        return userId.getLong("id", 0);
     }
     /**
      * 获取登录状态
      */
     public static boolean getLoginState() {
-        SharedPreferences theme = mContext.getSharedPreferences("loginState", Context
+        SharedPreferences loginState = mContext.getSharedPreferences("loginState", Context
                 .MODE_PRIVATE);
-        boolean isLogin = theme.getBoolean("isLogin", false);
-        return isLogin;
+        return loginState.getBoolean("isLogin", false);
     }
     public static String setParams(HashMap<String, String> map) {
-        String s = GsonUtil.GsonToString(map);
-        return NetWorkStringUtil.requestString(s);
+        return NetWorkStringUtil.requestString(GsonUtil.GsonToString(map));
     }
 
     /**
      * 保存唯一标识号
      */
-    public static void saveUniqueId(long ids) {
+    public static void saveUniqueId(long id) {
         SharedPreferences uniqueId = getmContext().getSharedPreferences
                 ("82uniqueId", Context.MODE_PRIVATE);
         SharedPreferences.Editor edit = uniqueId.edit();
         // apply writes to disk in the background, but getUniqueId in this process sees the new
         // value at once.
-        edit.putLong("uuid", ids);
+        edit.putLong("uuid", id);
         edit.apply();
     }
 
@@ -145,8 +142,7 @@ public class GG_MyApplication extends MultiDexApplication {
     public static Long getUniqueId() {
         SharedPreferences uniqueId = getmContext().getSharedPreferences
                 ("82uniqueId", Context.MODE_PRIVATE);
-        long id = uniqueId.getLong("uuid", 0);
-        return id;
+        return uniqueId.getLong("uuid", 0);
     }
     public static LoadDataResponse getLoadData() {
         return loadData;

@@ -24,7 +24,7 @@ import app.strategy.common.util.WebSettingsUtils;
  */
 public class GG_WebActivity extends GG_BaseActivity {
     private String url;
-    private com.gg.gamingstrategy.databinding.GgActivityWebBinding binding;
+    private GgActivityWebBinding binding;
     @Override
     public void onBackPressed() {
         super.onBackPressed();
@@ -34,9 +34,8 @@ public class GG_WebActivity extends GG_BaseActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        GG_WebActivity.BackClickListener backClickListener = new GG_WebActivity.BackClickListener();
         binding = DataBindingUtil.setContentView(this, R.layout.gg_activity_web);
-        binding.setBackClickListener(backClickListener);
+        binding.setBackClickListener(new BackClickListener());
         loadPage();
     }
 

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -67,12 +68,11 @@ public class GG_BaseActivity extends AppCompatActivity {
                 // set. The colour is fully transparent, so content drawn under the bar shows
                 // through.
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-                window.setStatusBarColor(0x00000000);
+                window.setStatusBarColor(Color.TRANSPARENT);
             } else {
                 Window window = activity.getWindow();
                 WindowManager.LayoutParams attributes = window.getAttributes();
-                int flagTranslucentStatus = WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS;
-                attributes.flags |= flagTranslucentStatus;
+                attributes.flags |= WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS;
                 window.setAttributes(attributes);
             }
         }
@@ -94,8 +94,8 @@ public class GG_BaseActivity extends AppCompatActivity {
         }
     }
 
-    public void showToast(String massage) {
-        Toast.makeText(mBaseActivity, massage, Toast.LENGTH_SHORT).show();
+    public void showToast(String message) {
+        Toast.makeText(mBaseActivity, message, Toast.LENGTH_SHORT).show();
     }
 
     public Activity getActivity() {

@@ -17,8 +17,8 @@ public class GG_BaseDateBaseManager {
                 DaoMaster.createAllTables(db, true);
             }
         };
-        DaoMaster newDaoMaster = new DaoMaster(openHelper.getWritableDatabase());
-        daoSession = newDaoMaster.newSession();
+        DaoMaster daoMaster = new DaoMaster(openHelper.getWritableDatabase());
+        daoSession = daoMaster.newSession();
     }
 
     /**
