@@ -16,7 +16,7 @@ public class AgreementTextActivity extends GG_BaseActivity {
     TextView privacy;
     LinearLayout back;
 
-    private String titleS = "";
+    private String titleText = "";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -33,8 +33,8 @@ public class AgreementTextActivity extends GG_BaseActivity {
 
     //初始化
     private void init() {
-        titleS = getIntent().getStringExtra("title");
-        title.setText(titleS);
+        titleText = getIntent().getStringExtra("title");
+        title.setText(titleText);
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -43,8 +43,8 @@ public class AgreementTextActivity extends GG_BaseActivity {
         });
         // Only the view whose string resource equals the "title" extra is shown. If the extra is
         // missing or matches neither string, both stay hidden.
-        agreement.setVisibility(getString(R.string.yonghuxieyi).equals(titleS) ? View.VISIBLE : View.GONE);
-        privacy.setVisibility(getString(R.string.yingsizhengce).equals(titleS) ? View.VISIBLE : View.GONE);
+        agreement.setVisibility(getString(R.string.yonghuxieyi).equals(titleText) ? View.VISIBLE : View.GONE);
+        privacy.setVisibility(getString(R.string.yingsizhengce).equals(titleText) ? View.VISIBLE : View.GONE);
 
         // Both texts are filled regardless of which one is visible.
         agreement.setText(getString(R.string.agreement_start) + getString(R.string.agreement_end));

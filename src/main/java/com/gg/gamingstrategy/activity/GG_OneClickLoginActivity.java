@@ -70,8 +70,8 @@ public class GG_OneClickLoginActivity extends GG_BaseActivity {
         super.onCreate(savedInstanceState);
         // The layout's click bindings call LoginHandler.onClick, which switches on the clicked
         // view's id.
-        GgActivityOneClickLoginBinding gg_activity_one_click_loginBinding = DataBindingUtil.setContentView(this, R.layout.gg_activity_one_click_login);
-        gg_activity_one_click_loginBinding.setLoginHandler(new LoginHandler());
+        GgActivityOneClickLoginBinding loginBinding = DataBindingUtil.setContentView(this, R.layout.gg_activity_one_click_login);
+        loginBinding.setLoginHandler(new LoginHandler());
         // Runtime permission requests exist only from API 23 on; older versions grant these at
         // install time.
         if (Build.VERSION.SDK_INT>=23){
@@ -128,7 +128,7 @@ public class GG_OneClickLoginActivity extends GG_BaseActivity {
                             for (GG_UserEntity gg_userEntity : gg_userEntities) {
                                 // Gives a multiple of 100 from 0 to 900, e.g. nextInt returning 7
                                 // gives 700, stored below as "700W" and as 700L.
-                                int hait = random.nextInt(10) * 100;
+                                int activity = random.nextInt(10) * 100;
                                 GG_UserData gg_userData = new GG_UserData();
                                 gg_userData.setUserId(gg_userEntity.getUserId());
                                 gg_userData.setName(gg_userEntity.getNick());
@@ -140,8 +140,8 @@ public class GG_OneClickLoginActivity extends GG_BaseActivity {
                                 gg_userData.setSignature(gg_userEntity.getSign());
                                 // The text form is the same number with a "W" suffix, so both
                                 // activity fields always describe the same value.
-                                gg_userData.setActivity(hait + "W");
-                                gg_userData.setActivityLong(Long.valueOf(hait));
+                                gg_userData.setActivity(activity + "W");
+                                gg_userData.setActivityLong(Long.valueOf(activity));
                                 // Positional pairing: the first user gets the first entry, the
                                 // second user the second, and so on; i advances only here.
                                 gg_userData.setCall(phone[i]);

@@ -168,8 +168,8 @@ public class GG_UserInfoActivity extends GG_BaseActivity {
                     startActivity(intent);
                     break;
                 case R.id.setting_ll:
-                    Intent intent2 = new Intent(getBaseContext(), WB_SettingActivity.class);
-                    startActivity(intent2);
+                    Intent settingIntent = new Intent(getBaseContext(), WB_SettingActivity.class);
+                    startActivity(settingIntent);
                     break;
                 case R.id.exit:
                 // Exit and logout both open the login screen, set isLogin to false and close all
@@ -179,20 +179,20 @@ public class GG_UserInfoActivity extends GG_BaseActivity {
                     if (view.getId() == R.id.logout) {
                         GG_BaseDateBaseManager.getINSTANCE().getDaoSession().getGG_UserDataDao().deleteAll();
                         GG_BaseDateBaseManager.getINSTANCE().getDaoSession().getGG_ReleaseDataDao().deleteAll();
-                        Intent intent3 = new Intent(getBaseContext(), GG_OneClickLoginActivity.class);
-                        startActivity(intent3);
+                        Intent loginIntent = new Intent(getBaseContext(), GG_OneClickLoginActivity.class);
+                        startActivity(loginIntent);
                         SharedPreferences.Editor editor = getBaseContext().getSharedPreferences(
                                 "loginState", MODE_PRIVATE).edit();
                         editor.putBoolean("isLogin", false);
                         editor.apply();
-                        SharedPreferences.Editor editor2 = getBaseContext().getSharedPreferences(
+                        SharedPreferences.Editor userIdEditor = getBaseContext().getSharedPreferences(
                                 "userId", MODE_PRIVATE).edit();
-                        editor2.putLong("id", 0L);
-                        editor2.apply();
+                        userIdEditor.putLong("id", 0L);
+                        userIdEditor.apply();
                         removeALLActivity();
                     } else {
-                        Intent intent4 = new Intent(getBaseContext(), GG_OneClickLoginActivity.class);
-                        startActivity(intent4);
+                        Intent loginIntent = new Intent(getBaseContext(), GG_OneClickLoginActivity.class);
+                        startActivity(loginIntent);
                         SharedPreferences.Editor editor = getBaseContext().getSharedPreferences(
                                 "loginState", MODE_PRIVATE).edit();
                         editor.putBoolean("isLogin", false);

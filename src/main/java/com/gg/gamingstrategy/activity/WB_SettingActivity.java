@@ -33,16 +33,15 @@ public class WB_SettingActivity extends GG_BaseActivity {
     private void init() {
 
         // The version label is followed by versionName, or by nothing when the lookup fails.
-        settingBinding.version.setText(getString(R.string.banben) + getVersionCode(this));
+        settingBinding.version.setText(getString(R.string.banben) + getVersionName(this));
 
     }
 
 
     /**
-     * This returns versionName, not versionCode. It returns "" if the app's own package cannot be
-     * found.
+     * Returns "" if the app's own package cannot be found.
      */
-    public static String getVersionCode(Context context) {
+    public static String getVersionName(Context context) {
         //获取包管理者
         PackageManager manager = context.getPackageManager();
         //获取包信息
