@@ -41,7 +41,7 @@ public class NetworkTest {
     private GetUrlUtils.GetUrlListener listener() {
         return new GetUrlUtils.GetUrlListener() {
             public void success(String url) { results.add(url); }
-            public void fali() { results.add("fail"); }
+            public void fail() { results.add("fail"); }
         };
     }
 

@@ -119,7 +119,7 @@ public class StartApp {
         BlockingQueue<String> result = new ArrayBlockingQueue<>(1);
         GetUrlUtils.checkUrl(stub.baseUrl() + "check", stub.baseUrl() + "check", new GetUrlUtils.GetUrlListener() {
             public void success(String url) { result.add(url); }
-            public void fali() { result.add("failed"); }
+            public void fail() { result.add("failed"); }
         });
         System.out.println("[address check] " + result.poll(10, TimeUnit.SECONDS));
     }

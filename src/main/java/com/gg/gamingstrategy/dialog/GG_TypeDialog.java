@@ -106,6 +106,6 @@ public class GG_TypeDialog extends GG_BaseDlg implements View.OnClickListener {
     }
 
     public interface OnItemClickListener {
-        void onItemClick(int i);
+        void onItemClick(int index);
     }
 }

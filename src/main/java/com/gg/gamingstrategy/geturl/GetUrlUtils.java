@@ -14,7 +14,7 @@ public class GetUrlUtils {
     public interface GetUrlListener {
         void success(String url);
 
-        void fali();
+        void fail();
     }
 
     /**
@@ -88,7 +88,7 @@ public class GetUrlUtils {
         public void fail() {
             requestTimes++;
             if (requestTimes >= 8) {
-                successListener.fali();
+                successListener.fail();
                 return;
             }
 

@@ -39,7 +39,7 @@ public class GG_GetCityData {
             // city.json is read from assets on every call; on an IOException the list keeps
             // whatever it held before.
             InputStream stream = GG_MyApplication.getmContext().getAssets().open("city.json");
-            String jsonString = converStraemToString(stream);
+            String jsonString = convertStreamToString(stream);
             GG_CityEntity cityEntity = new Gson().fromJson(jsonString, GG_CityEntity.class);
             citys.clear();
             for (GG_CityEntity.ProvincesBean bean : cityEntity.getProvinces()) {
@@ -53,7 +53,7 @@ public class GG_GetCityData {
     }
 
 
-    private String converStraemToString(InputStream inputStream) {
+    private String convertStreamToString(InputStream inputStream) {
         BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream));
         StringBuilder stringBuilder = new StringBuilder();
         String line;
