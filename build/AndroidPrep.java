@@ -29,7 +29,6 @@ public class AndroidPrep {
   /** every file written into target/classes or target/test-classes from an AAR */
   static final List<String> EXPLODED = new ArrayList<>();
   static final Pattern PKG = Pattern.compile("package\\s*=\\s*\"([^\"]+)\"");
-  // AAPT2-only shorthand that aapt 1 rejects ("Found tag id where item is expected")
   static final String APP_R = "com.gg.gamingstrategy";
   /** packages that get a copy of the app R, and those that also get R2 (ButterKnife modules) */
   static final String[] R_COPIES = {"com.wutian.cc"};
@@ -52,6 +51,7 @@ public class AndroidPrep {
   };
   static final String[] JETIFIED = {"cn.bingoogolapple.", "com.alibaba."};
   static boolean jetify;
+  // AAPT2-only shorthand that aapt 1 rejects ("Found tag id where item is expected")
   static final Pattern ID_TAG = Pattern.compile("<id(\\s+name=\"[^\"]+\")\\s*/>");
 
   public static void main(String[] args) throws Exception {

@@ -202,7 +202,6 @@ public class CompressUtil {
         } catch (ZipException e) {
             e.printStackTrace();
         }
-        msg = new Message();
         msg.what = CompressStatus.COMPLETED;
         msg.setData(bd);
         handler.sendMessage(msg);
