@@ -105,7 +105,7 @@ public class GG_MyApplication extends MultiDexApplication {
     /**
      * 获取用户id
      */
-    public static Long getUserId_2() {
+    public static Long getLoginUserId() {
         SharedPreferences userId = mContext.getSharedPreferences("userId", Context
                 .MODE_PRIVATE);
         // Returns 0 when no id has been stored yet.

@@ -270,7 +270,7 @@ public class ProfileTest {
             boolean logout = button == R.id.logout;
             assertEquals(logout ? 0 : 4, db().getGG_UserDataDao().count());
             assertEquals(logout ? 0 : 1, db().getGG_ReleaseDataDao().count());
-            assertEquals(logout ? 0 : 1, (long) GG_MyApplication.getUserId_2());
+            assertEquals(logout ? 0 : 1, (long) GG_MyApplication.getLoginUserId());
             // the next launch stays on the login screen
             GG_OneClickLoginActivity login = open(GG_OneClickLoginActivity.class, next);
             assertNull(shadowOf(login).getNextStartedActivity());

@@ -181,7 +181,7 @@ public class StartApp {
         show("login", login.getWindow().getDecorView());
         login.findViewById(R.id.loginBtn).performClick();
         Intent next = StartFlowTest.next(login);
-        System.out.println("[login click] logged in " + GG_MyApplication.getLoginState() + " as " + GG_MyApplication.getUserId_2()
+        System.out.println("[login click] logged in " + GG_MyApplication.getLoginState() + " as " + GG_MyApplication.getLoginUserId()
                 + ", users " + db.getGG_UserDataDao().count() + " -> " + next.getComponent().getShortClassName());
         return next;
     }

@@ -153,7 +153,7 @@ public class StartFlowTest {
         assertEquals(GG_MainActivity.class.getName(), next(login).getComponent().getClassName());
         assertEquals(1, loginRows());
         assertTrue(GG_MyApplication.getLoginState());
-        assertEquals(LOGIN_ID, (long) GG_MyApplication.getUserId_2());
+        assertEquals(LOGIN_ID, (long) GG_MyApplication.getLoginUserId());
 
         // a logged-in launch goes straight to the main screen
         GG_OneClickLoginActivity again = loginScreen(intent);

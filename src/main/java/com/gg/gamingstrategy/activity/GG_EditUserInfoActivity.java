@@ -58,7 +58,7 @@ public class GG_EditUserInfoActivity extends GG_BaseActivity {
 
         // get(0) throws if no row has this user id, so the row must exist before this screen
         // opens.
-        userData = GG_BaseDateBaseManager.getINSTANCE().getDaoSession().getGG_UserDataDao().queryBuilder().where(GG_UserDataDao.Properties.UserId.eq(GG_MyApplication.getUserId_2())).list().get(0);
+        userData = GG_BaseDateBaseManager.getINSTANCE().getDaoSession().getGG_UserDataDao().queryBuilder().where(GG_UserDataDao.Properties.UserId.eq(GG_MyApplication.getLoginUserId())).list().get(0);
 
         // The watchers are added before the fields are filled at the end of onCreate. Filling the
         // fields therefore runs them and writes the same values back into userData. An empty

@@ -97,7 +97,7 @@ public class GG_ReleaseActivity extends GG_BaseActivity {
                         Toast.makeText(getBaseContext(), "Some options are not filled", Toast.LENGTH_SHORT).show();
                     } else {
                         GG_ReleaseData releaseData = new GG_ReleaseData();
-                        releaseData.setReleaseId(GG_MyApplication.getUserId_2());
+                        releaseData.setReleaseId(GG_MyApplication.getLoginUserId());
                         releaseData.setTitle(title);
                         releaseData.setType(type);
                         releaseData.setPhoto(photo);

@@ -57,7 +57,7 @@ public class GG_UserInfoActivity extends GG_BaseActivity {
         if (userType == 0) {
             // For the user's own profile, the id comes from the application and the report button
             // is removed.
-            userId = GG_MyApplication.getUserId_2();
+            userId = GG_MyApplication.getLoginUserId();
             userinfoBinding.report.setVisibility(View.GONE);
         } else {
             userId = intent.getLongExtra("userId", 0);
@@ -119,7 +119,7 @@ public class GG_UserInfoActivity extends GG_BaseActivity {
             //从数据库加载
             GG_UserDataDao userDataDao = GG_BaseDateBaseManager.getINSTANCE().getDaoSession().getGG_UserDataDao();
             QueryBuilder<GG_UserData> queryBuilder = userDataDao.queryBuilder();
-            queryBuilder.where(GG_UserDataDao.Properties.UserId.eq(GG_MyApplication.getUserId_2()));
+            queryBuilder.where(GG_UserDataDao.Properties.UserId.eq(GG_MyApplication.getLoginUserId()));
             List<GG_UserData> userDataList = queryBuilder.list();
             userData = userDataList.get(0);
             sex = userData.getSex();

@@ -54,7 +54,7 @@ public class GG_BasketballFragment extends Fragment {
 
         // 当前用户数据
         userData = GG_BaseDateBaseManager.getINSTANCE().getDaoSession().getGG_UserDataDao().queryBuilder()
-                .where(GG_UserDataDao.Properties.UserId.eq(GG_MyApplication.getUserId_2()))
+                .where(GG_UserDataDao.Properties.UserId.eq(GG_MyApplication.getLoginUserId()))
                 .list().get(0);
         //头像
         Glide.with(GG_MyApplication.getmContext())

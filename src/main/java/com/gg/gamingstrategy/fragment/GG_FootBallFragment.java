@@ -41,7 +41,7 @@ public class GG_FootBallFragment extends Fragment {
     }
 
     /**
-     * Takes the first user row whose UserId equals getUserId_2(); if there is none, get(0) throws
+     * Takes the first user row whose UserId equals getLoginUserId(); if there is none, get(0) throws
      * and no view is created. The avatar shows normal_head while loading, when head is null, and
      * when loading fails.
      */
@@ -52,7 +52,7 @@ public class GG_FootBallFragment extends Fragment {
 
         // 当前用户数据
         userData = GG_BaseDateBaseManager.getINSTANCE().getDaoSession().getGG_UserDataDao().queryBuilder()
-                .where(GG_UserDataDao.Properties.UserId.eq(GG_MyApplication.getUserId_2()))
+                .where(GG_UserDataDao.Properties.UserId.eq(GG_MyApplication.getLoginUserId()))
                 .list().get(0);
 
         // 头像

@@ -37,7 +37,7 @@ public class GG_PlayMaJiangFragment extends Fragment {
         tabBinding = DataBindingUtil.inflate(inflater, R.layout.gg_fragment_tab, container, false);
         // Takes the first row whose UserId equals the current user id. At least one such row must
         // exist, or get(0) throws IndexOutOfBoundsException on the empty list.
-        userData = GG_BaseDateBaseManager.getINSTANCE().getDaoSession().getGG_UserDataDao().queryBuilder().where(GG_UserDataDao.Properties.UserId.eq(GG_MyApplication.getUserId_2())).list().get(0);
+        userData = GG_BaseDateBaseManager.getINSTANCE().getDaoSession().getGG_UserDataDao().queryBuilder().where(GG_UserDataDao.Properties.UserId.eq(GG_MyApplication.getLoginUserId())).list().get(0);
         // Shows normal_head while loading, when the load fails, and when getHead() is null. The
         // request uses the application context, so it is not bound to this fragment's lifecycle.
         Glide.with(GG_MyApplication.getmContext())

@@ -67,7 +67,7 @@ public class GG_SecondFragment extends Fragment {
         userData = GG_BaseDateBaseManager.getINSTANCE().getDaoSession().getGG_UserDataDao().queryBuilder().list();
         // At least one row must match the current user id, or get(0) throws
         // IndexOutOfBoundsException.
-        user = GG_BaseDateBaseManager.getINSTANCE().getDaoSession().getGG_UserDataDao().queryBuilder().where(GG_UserDataDao.Properties.UserId.eq(GG_MyApplication.getUserId_2())).list().get(0);
+        user = GG_BaseDateBaseManager.getINSTANCE().getDaoSession().getGG_UserDataDao().queryBuilder().where(GG_UserDataDao.Properties.UserId.eq(GG_MyApplication.getLoginUserId())).list().get(0);
 
         // List.remove(Object) drops only the first element equal to user by equals(). If none is
         // equal, the current user stays in the ranking.

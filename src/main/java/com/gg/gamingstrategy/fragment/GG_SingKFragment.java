@@ -40,7 +40,7 @@ public class GG_SingKFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         tabBinding = DataBindingUtil.inflate(inflater, R.layout.gg_fragment_tab, container, false);
-        userData = GG_BaseDateBaseManager.getINSTANCE().getDaoSession().getGG_UserDataDao().queryBuilder().where(GG_UserDataDao.Properties.UserId.eq(GG_MyApplication.getUserId_2())).list().get(0);
+        userData = GG_BaseDateBaseManager.getINSTANCE().getDaoSession().getGG_UserDataDao().queryBuilder().where(GG_UserDataDao.Properties.UserId.eq(GG_MyApplication.getLoginUserId())).list().get(0);
         // Shows normal_head while loading, when the load fails, and when getHead() is null. The
         // request uses the application context, so it is not bound to this fragment's lifecycle.
         Glide.with(GG_MyApplication.getmContext())

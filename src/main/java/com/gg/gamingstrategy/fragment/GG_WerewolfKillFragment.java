@@ -45,7 +45,7 @@ public class GG_WerewolfKillFragment extends Fragment {
         // IndexOutOfBoundsException.
         userData = GG_BaseDateBaseManager.getINSTANCE().getDaoSession().getGG_UserDataDao()
                 .queryBuilder()
-                .where(GG_UserDataDao.Properties.UserId.eq(GG_MyApplication.getUserId_2()))
+                .where(GG_UserDataDao.Properties.UserId.eq(GG_MyApplication.getLoginUserId()))
                 .list().get(0);
 
         // normal_head shows while loading, when loading fails, and when the head value is null.

@@ -47,7 +47,7 @@ public class GG_MyReleaseFragment extends Fragment {
         // indexes, so both keep seeing current rows.
         releaseData.clear();
         releaseData.addAll(GG_BaseDateBaseManager.getINSTANCE().getDaoSession().getGG_ReleaseDataDao().queryBuilder()
-          .where(GG_ReleaseDataDao.Properties.ReleaseId.eq(GG_MyApplication.getUserId_2()))
+          .where(GG_ReleaseDataDao.Properties.ReleaseId.eq(GG_MyApplication.getLoginUserId()))
           .where(GG_ReleaseDataDao.Properties.Type.eq(type))
           .list());
         adapter.notifyDataSetChanged();
@@ -95,7 +95,7 @@ public class GG_MyReleaseFragment extends Fragment {
   private void init() {
     //获得当前用户所发布的类型的信息
     releaseData = GG_BaseDateBaseManager.getINSTANCE().getDaoSession().getGG_ReleaseDataDao().queryBuilder()
-      .where(GG_ReleaseDataDao.Properties.ReleaseId.eq(GG_MyApplication.getUserId_2()))
+      .where(GG_ReleaseDataDao.Properties.ReleaseId.eq(GG_MyApplication.getLoginUserId()))
       .where(GG_ReleaseDataDao.Properties.Type.eq(type))
       .list();
     adapter = new GG_SignUpAdapter(R.layout.gg_recyclerview_signup_item, releaseData);
