@@ -28,7 +28,7 @@ public class GG_ExitDialog extends Dialog {
     private void initView(Context context) {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         View view = LayoutInflater.from(getContext()).inflate(R.layout.gg_dialog_exit, null);
-        TextView tv_exit = view.findViewById(R.id.tv_exit);
+        TextView exitView = view.findViewById(R.id.tv_exit);
         setContentView(view);
 
         Window window = getWindow();
@@ -40,7 +40,7 @@ public class GG_ExitDialog extends Dialog {
             layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
             layoutParams.gravity = Gravity.BOTTOM;
         }
-        tv_exit.setOnClickListener(new View.OnClickListener() {
+        exitView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The login screen is started before the host is finished, so the user lands on it

@@ -25,7 +25,7 @@ public class GG_ReportDialog extends Dialog {
         // A window feature must be requested before setContentView, or Android throws.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         View view = LayoutInflater.from(getContext()).inflate(R.layout.gg_dialog_report, null);
-        TextView tv_report = view.findViewById(R.id.tv_report);
+        TextView reportView = view.findViewById(R.id.tv_report);
         setContentView(view);
         Window window = getWindow();
         WindowManager.LayoutParams layoutParams= window.getAttributes();
@@ -36,7 +36,7 @@ public class GG_ReportDialog extends Dialog {
             layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
             layoutParams.gravity = Gravity.BOTTOM;
         }
-        tv_report.setOnClickListener(new View.OnClickListener() {
+        reportView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // A tap only shows the success toast and cancels; nothing else is sent or stored
