@@ -1,5 +1,6 @@
 package com.gg.gamingstrategy.activity;
 
+import android.Manifest;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -603,7 +604,7 @@ public class GG_OneClickLoginActivity extends GG_BaseActivity {
             // The result is delivered through an RxJava 1 Action1, unlike the RxJava 2 Observer
             // used for the network call.
             RxPermissions.getInstance(getActivity())
-                    .request("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE")
+                    .request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
                     .subscribe(new Action1<Boolean>() {
                         @Override
                         public void call(Boolean aBoolean) {

@@ -21,9 +21,9 @@ public class UrlValueUtils {
      * apply writes to disk in the background, but getApiUrl sees the new value at once from
      * memory.
      */
-    public static void setApiUrl(String payUrl) {
+    public static void setApiUrl(String apiUrl) {
         GG_MyApplication.getmContext().getSharedPreferences(API_URL_PREFERENCES, Context.MODE_PRIVATE)
-                .edit().putString(API_URL, payUrl).apply();
+                .edit().putString(API_URL, apiUrl).apply();
     }
 
 }
