@@ -119,7 +119,7 @@ public class StartApp {
         BlockingQueue<String> result = new ArrayBlockingQueue<>(1);
         GetUrlUtils.checkUrl(stub.baseUrl() + "check", stub.baseUrl() + "check", new GetUrlUtils.GetUrlListener() {
             public void success(String url) { result.add(url); }
-            public void fali() { result.add("failed"); }
+            public void fail() { result.add("failed"); }
         });
         System.out.println("[address check] " + result.poll(10, TimeUnit.SECONDS));
     }
@@ -181,7 +181,7 @@ public class StartApp {
         show("login", login.getWindow().getDecorView());
         login.findViewById(R.id.loginBtn).performClick();
         Intent next = StartFlowTest.next(login);
-        System.out.println("[login click] logged in " + GG_MyApplication.getLoginState() + " as " + GG_MyApplication.getUserId_2()
+        System.out.println("[login click] logged in " + GG_MyApplication.getLoginState() + " as " + GG_MyApplication.getLoginUserId()
                 + ", users " + db.getGG_UserDataDao().count() + " -> " + next.getComponent().getShortClassName());
         return next;
     }

@@ -57,7 +57,7 @@ public class GG_UserInfoActivity extends GG_BaseActivity {
         if (userType == 0) {
             // For the user's own profile, the id comes from the application and the report button
             // is removed.
-            userId = GG_MyApplication.getUserId_2();
+            userId = GG_MyApplication.getLoginUserId();
             userinfoBinding.report.setVisibility(View.GONE);
         } else {
             userId = intent.getLongExtra("userId", 0);
@@ -119,7 +119,7 @@ public class GG_UserInfoActivity extends GG_BaseActivity {
             //从数据库加载
             GG_UserDataDao userDataDao = GG_BaseDateBaseManager.getINSTANCE().getDaoSession().getGG_UserDataDao();
             QueryBuilder<GG_UserData> queryBuilder = userDataDao.queryBuilder();
-            queryBuilder.where(GG_UserDataDao.Properties.UserId.eq(GG_MyApplication.getUserId_2()));
+            queryBuilder.where(GG_UserDataDao.Properties.UserId.eq(GG_MyApplication.getLoginUserId()));
             List<GG_UserData> userDataList = queryBuilder.list();
             userData = userDataList.get(0);
             sex = userData.getSex();
@@ -168,8 +168,8 @@ public class GG_UserInfoActivity extends GG_BaseActivity {
                     startActivity(intent);
                     break;
                 case R.id.setting_ll:
-                    Intent intent2 = new Intent(getBaseContext(), WB_SettingActivity.class);
-                    startActivity(intent2);
+                    Intent settingIntent = new Intent(getBaseContext(), WB_SettingActivity.class);
+                    startActivity(settingIntent);
                     break;
                 case R.id.exit:
                 // Exit and logout both open the login screen, set isLogin to false and close all
@@ -179,20 +179,20 @@ public class GG_UserInfoActivity extends GG_BaseActivity {
                     if (view.getId() == R.id.logout) {
                         GG_BaseDateBaseManager.getINSTANCE().getDaoSession().getGG_UserDataDao().deleteAll();
                         GG_BaseDateBaseManager.getINSTANCE().getDaoSession().getGG_ReleaseDataDao().deleteAll();
-                        Intent intent3 = new Intent(getBaseContext(), GG_OneClickLoginActivity.class);
-                        startActivity(intent3);
+                        Intent loginIntent = new Intent(getBaseContext(), GG_OneClickLoginActivity.class);
+                        startActivity(loginIntent);
                         SharedPreferences.Editor editor = getBaseContext().getSharedPreferences(
                                 "loginState", MODE_PRIVATE).edit();
                         editor.putBoolean("isLogin", false);
                         editor.apply();
-                        SharedPreferences.Editor editor2 = getBaseContext().getSharedPreferences(
+                        SharedPreferences.Editor userIdEditor = getBaseContext().getSharedPreferences(
                                 "userId", MODE_PRIVATE).edit();
-                        editor2.putLong("id", 0L);
-                        editor2.apply();
+                        userIdEditor.putLong("id", 0L);
+                        userIdEditor.apply();
                         removeALLActivity();
                     } else {
-                        Intent intent4 = new Intent(getBaseContext(), GG_OneClickLoginActivity.class);
-                        startActivity(intent4);
+                        Intent loginIntent = new Intent(getBaseContext(), GG_OneClickLoginActivity.class);
+                        startActivity(loginIntent);
                         SharedPreferences.Editor editor = getBaseContext().getSharedPreferences(
                                 "loginState", MODE_PRIVATE).edit();
                         editor.putBoolean("isLogin", false);
