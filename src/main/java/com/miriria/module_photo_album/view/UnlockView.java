@@ -38,7 +38,7 @@ public class UnlockView extends FrameLayout {
 
     public UnlockView(@NonNull Context context, int coinCost, OnUnlockListener listener) {
         super(context);
-        View view = LayoutInflater.from(context).inflate(R.layout.view_album_unlock, this);
+        View view = LayoutInflater.from(context).inflate(R.layout.view_unlock, this);
         ButterKnife.bind(this, view);
         this.listener = listener;
         this.coinCost = coinCost;
