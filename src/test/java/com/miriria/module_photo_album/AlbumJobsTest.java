@@ -383,7 +383,7 @@ public class AlbumJobsTest {
         GG_BaseActivity host = Robolectric.buildActivity(GG_BaseActivity.class).setup().get();
         GG_BeautyAtlasFragmnet f = new GG_BeautyAtlasFragmnet();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
-        waitFor(() -> f.albumAdapter.getItemCount() >= 10 && f.card.getVisibility() == View.VISIBLE);
+        waitFor(() -> f.tags.size() == 7 && f.albumAdapter.getItemCount() >= 10 && f.card.getVisibility() == View.VISIBLE);
         assertEquals("清纯", f.l1Tv.getText().toString());
         // the mall banner leads to /shop/commodity, which has no route: nothing starts
         f.banner.getChildAt(0).performClick();
