@@ -3,6 +3,7 @@ package com.dl.module_video;
 import static com.dl.module_video.VideoDetailActivityTest.waitFor;
 import static com.miriria.module_photo_album.AlbumJobsTest.NO_SERVER;
 import static com.miriria.module_photo_album.AlbumJobsTest.apiAt;
+import static com.miriria.module_photo_album.AlbumJobsTest.clickItem;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -58,6 +59,14 @@ public class VideoAlbumFragmentTest {
         stub.stop();
     }
 
+    /** Opens the "more" dialog, waits for its six tags and clicks the one at position. */
+    static void pickTag(VideoAlbumFragment f, int position) throws InterruptedException {
+        f.lMoreTv.performClick();
+        RecyclerView tags = f.tagDialog.findViewById(R.id.t_rlv);
+        waitFor(() -> tags.getAdapter().getItemCount() == 6);
+        clickItem(tags, position);
+    }
+
     @Test
     public void tagsPageAndOpenTheDetailForAResult() throws Exception {
         assertEquals("热门", fragment.l1Tv.getText().toString());
@@ -68,12 +77,7 @@ public class VideoAlbumFragmentTest {
         fragment.l1Tv.performClick();
         waitFor(() -> fragment.albumAdapter.getItemCount() == 5);
         assertEquals(1, fragment.pageIndex);
-        fragment.lMoreTv.performClick();
-        RecyclerView tags = fragment.tagDialog.findViewById(R.id.t_rlv);
-        waitFor(() -> tags.getAdapter().getItemCount() == 6);
-        tags.measure(0, 0);
-        tags.layout(0, 0, 480, 400);
-        tags.getChildAt(5).performClick();
+        pickTag(fragment, 5);
         waitFor(() -> fragment.albumAdapter.getItem(0).getVideoAlbumId() == 5);
         assertEquals(6, fragment.selectedTagId);
 
@@ -109,12 +113,7 @@ public class VideoAlbumFragmentTest {
         apiAt(stub.baseUrl());
         f.allTv.performClick();
         f.l3Tv.performClick();
-        f.lMoreTv.performClick();
-        RecyclerView tags = f.tagDialog.findViewById(R.id.t_rlv);
-        waitFor(() -> tags.getAdapter().getItemCount() == 6);
-        tags.measure(0, 0);
-        tags.layout(0, 0, 480, 400);
-        tags.getChildAt(5).performClick();
+        pickTag(f, 5);
         waitFor(() -> f.albumAdapter.getItemCount() == 5 && f.albumAdapter.getItem(0).getVideoAlbumId() == 5);
         assertEquals(6, f.selectedTagId);
     }

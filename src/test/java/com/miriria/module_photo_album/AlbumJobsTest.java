@@ -93,7 +93,7 @@ public class AlbumJobsTest {
         return ((android.widget.TextView) root.findViewById(id)).getText().toString();
     }
 
-    static void clickItem(RecyclerView list, int position) {
+    public static void clickItem(RecyclerView list, int position) {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
